@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 
 public class CommonPresenter<T> implements CommonContract.Presenter<T> {
 
-    private CommonContract.View<T> mView;
+    private CommonContract.View mView;
     private final CommonService commonService9096;
     private final CommonService commonService9090;
 

@@ -1,0 +1,28 @@
+package com.game.new3699game;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+public class MyApp extends Application {
+
+    private static MyApp sApp;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        sApp = this;
+    }
+
+    public static Context getAppContext() {
+        return sApp;
+    }
+
+    public static Application getApplication() {
+        return sApp;
+    }
+
+    public static boolean isDebug() {
+        return (sApp.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+}

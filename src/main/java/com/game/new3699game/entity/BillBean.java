@@ -1,0 +1,54 @@
+package com.game.new3699game.entity;
+
+import com.game.new3699game.entity.base.BaseData;
+
+/**
+ * 账单
+ *
+ * Only the row type is used in the tree (BillAdapter); no caller reads a list from this class.
+ */
+public class BillBean extends BaseData {
+
+    public static class Bill {
+
+        private String memName;
+        private String questNum;
+        private String createTime;
+        /**
+         * Signed amount text; a leading "-" marks an expense.
+         */
+        private String goodsName;
+
+        public String getMemName() {
+            return memName;
+        }
+
+        public void setMemName(String memName) {
+            this.memName = memName;
+        }
+
+        public String getQuestNum() {
+            return questNum;
+        }
+
+        public void setQuestNum(String questNum) {
+            this.questNum = questNum;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+
+        public String getGoodsName() {
+            return goodsName;
+        }
+
+        public void setGoodsName(String goodsName) {
+            this.goodsName = goodsName;
+        }
+    }
+}
