@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
+import com.xuexiang.xutil.XUtil;
+
 public class MyApp extends Application {
 
     private static MyApp sApp;
@@ -12,6 +14,7 @@ public class MyApp extends Application {
     public void onCreate() {
         super.onCreate();
         sApp = this;
+        XUtil.init(this);
     }
 
     public static Context getAppContext() {
