@@ -1,6 +1,6 @@
 /*
  * REPLACEMENT SERVER. It stands in for the app's own HTTP servers (the fixed placeholder addresses
- * 203.0.113.x on ports 9096, 9090, 8087 and 8091) and for WeChat's sns sign-in endpoints
+ * 203.0.113.x on ports 9096, 9090, 8087 and 8091) and for WeChat's sns sign-in endpoints (port 443, plain http)
  * (api.weixin.qq.com/sns/oauth2/access_token and /sns/userinfo). None of those are reachable here.
  *
  * It is not the real backend. It listens on 127.0.0.1 on the same four ports (every port answers
@@ -59,7 +59,7 @@ import java.util.function.Function;
 
 public final class AppServer {
     public static final String HOST = "127.0.0.1";
-    public static final int[] PORTS = {9096, 9090, 8087, 8091};
+    public static final int[] PORTS = {9096, 9090, 8087, 8091, 443};
     static final String LOGIN_EXPIRED = "登录失效，请重新登录";
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static AppServer running;
@@ -205,7 +205,7 @@ public final class AppServer {
     public static void main(String[] args) throws InterruptedException {
         AppServer server = start();
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
-        System.out.println("stubserver.AppServer listening on " + HOST + " ports 9096, 9090, 8087, 8091");
+        System.out.println("stubserver.AppServer listening on " + HOST + " ports " + java.util.Arrays.toString(PORTS));
         Thread.currentThread().join();
     }
 

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
+import com.game.new3699game.webview.CommonWebFragment;
+import com.xuexiang.xpage.core.PageConfig;
 import com.xuexiang.xutil.XUtil;
 
 public class MyApp extends Application {
@@ -15,6 +17,7 @@ public class MyApp extends Application {
         super.onCreate();
         sApp = this;
         XUtil.init(this);
+        PageConfig.getInstance().register(CommonWebFragment.class);
     }
 
     public static Context getAppContext() {
