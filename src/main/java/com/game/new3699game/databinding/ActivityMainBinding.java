@@ -18,7 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Binding for R.layout.layout_main_content, which holds a bottom navigation bar and a
  * CustomNoScrollViewPager. Both are non-null once constructed.
  */
-public final class LayoutMainContentBinding implements ViewBinding {
+public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -28,7 +28,7 @@ public final class LayoutMainContentBinding implements ViewBinding {
   @NonNull
   public final CustomNoScrollViewPager viewPager;
 
-  private LayoutMainContentBinding(@NonNull FrameLayout rootView,
+  private ActivityMainBinding(@NonNull FrameLayout rootView,
       @NonNull BottomNavigationView bottomNavigation, @NonNull CustomNoScrollViewPager viewPager) {
     this.rootView = rootView;
     this.bottomNavigation = bottomNavigation;
@@ -42,12 +42,12 @@ public final class LayoutMainContentBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LayoutMainContentBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static LayoutMainContentBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached returns the root itself. Attaching happens below and requires a
     // non-null parent when attachToParent is true.
@@ -59,7 +59,7 @@ public final class LayoutMainContentBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LayoutMainContentBinding bind(@NonNull View rootView) {
+  public static ActivityMainBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Lookups run in this order, and id is left at the first one not found for the error
@@ -79,7 +79,7 @@ public final class LayoutMainContentBinding implements ViewBinding {
       }
 
       // Requires the layout root to be a FrameLayout.
-      return new LayoutMainContentBinding((FrameLayout) rootView, bottomNavigation, viewPager);
+      return new ActivityMainBinding((FrameLayout) rootView, bottomNavigation, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
