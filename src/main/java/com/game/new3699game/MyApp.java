@@ -18,6 +18,7 @@ public class MyApp extends Application {
         sApp = this;
         XUtil.init(this);
         PageConfig.getInstance().register(CommonWebFragment.class);
+        PageConfig.getInstance().register(com.game.new3699game.view.fragment.mine.LogOutFragment.class, com.game.new3699game.view.fragment.mine.PaySettingFragment.class, com.game.new3699game.view.fragment.mine.SystemPermissionFragment.class, com.game.new3699game.view.fragment.mine.AuthorizationManageFragment.class, com.game.new3699game.view.fragment.mine.RealNameAuthFragment.class);
     }
 
     public static Context getAppContext() {

@@ -32,7 +32,7 @@ public class CommonWebFragment extends BaseFragment<FragmentWebBinding> {
         return FragmentWebBinding.inflate(inflater, container, false);
     }
 
-    private Bundle page() {
+    protected Bundle page() {
         Bundle bundle = getArguments() == null ? null : getArguments().getParcelable(KEY_URL);
         return bundle == null ? new Bundle() : bundle;
     }

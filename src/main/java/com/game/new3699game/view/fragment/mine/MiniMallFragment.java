@@ -146,9 +146,7 @@ public class MiniMallFragment extends BaseFragment<FragmentMiniMallBinding> impl
         webSettings.setSupportZoom(false);// 不支持缩放
         webSettings.setDomStorageEnabled(true);
         webSettings.setLoadsImagesAutomatically(true);
-        webSettings.setAppCachePath(requireContext().getCacheDir().getAbsolutePath());// 设置缓存路径
         webSettings.setAllowFileAccess(true);// 允许访问文件
-        webSettings.setAppCacheEnabled(true);
         webSettings.setTextZoom(100);//禁止改变字体大小
         webSettings.setBlockNetworkImage(false);
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);

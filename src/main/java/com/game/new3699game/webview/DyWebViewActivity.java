@@ -1,0 +1,21 @@
+package com.game.new3699game.webview;
+
+import android.os.Bundle;
+
+import com.game.new3699game.entity.Constant;
+import com.game.new3699game.view.activity.CommonWebActivity;
+
+/**
+ * 多量游戏（网页试玩）：extra Constant.URL 是要打开的网址
+ */
+public class DyWebViewActivity extends CommonWebActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        Bundle page = new Bundle();
+        page.putString("url", getIntent().getStringExtra(Constant.URL));
+        page.putString("title", "多量游戏");
+        getIntent().putExtra(CommonWebFragment.KEY_URL, page);
+        super.onCreate(savedInstanceState);
+    }
+}
