@@ -1,0 +1,133 @@
+package com.game.new3699game.view.fragment.mine;
+
+import static com.game.new3699game.Screens.idle;
+import static com.game.new3699game.Screens.login;
+import static com.game.new3699game.Screens.next;
+import static com.game.new3699game.Screens.open;
+import static com.game.new3699game.Screens.text;
+import static com.game.new3699game.Screens.toast;
+import static com.game.new3699game.Screens.top;
+import static com.game.new3699game.Screens.web;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.game.new3699game.R;
+import com.game.new3699game.Views;
+import com.game.new3699game.base.MemberContract;
+import com.game.new3699game.entity.MemberBean;
+import com.game.new3699game.presenter.MemberPresenter;
+import com.game.new3699game.utils.EventBusMessage;
+import com.game.new3699game.utils.JsonUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The account pages, each opened as its opener opens it, against the server replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountPagesTest {
+
+    private final List<String> posted = new ArrayList<>();
+
+    @Subscribe
+    public void onMessage(EventBusMessage message) {
+        posted.add(message.getMessage());
+    }
+
+    private static MemberBean.Data member() throws InterruptedException {
+        Views views = new Views();
+        MemberPresenter presenter = new MemberPresenter("1");
+        presenter.takeView(views.as(MemberContract.View.class));
+        presenter.memberInfo(JsonUtils.createPostJson());
+        return ((MemberBean) views.await("onMemberInfo")[1]).getData();
+    }
+
+    private static void click(FragmentActivity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    @Test
+    public void paySettingOpensThePrivacyTerms() {
+        FragmentActivity activity = open(PaySettingFragment.class);
+        click(activity, R.id.rl_privacy);
+        FragmentActivity web = next(activity);
+        View root = web.findViewById(android.R.id.content);
+        assertNotNull(text(root, "隐私协议"));
+        assertEquals("http://127.0.0.1:9096/page/privacy", shadowOf(web(root)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void systemPermissionsAskForWhatIsMissingAndOpenSettingsForTheRest() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        FragmentActivity activity = open(SystemPermissionFragment.class);
+        TextView camera = activity.findViewById(R.id.camera_status);
+        TextView storage = activity.findViewById(R.id.storage_status);
+        assertEquals("已允许", camera.getText().toString());
+        assertEquals("去设置", storage.getText().toString());
+
+        click(activity, R.id.rl_storage_permission);
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        SystemPermissionFragment page = top(activity);
+        page.onRequestPermissionsResult(1002, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals("已允许", storage.getText().toString());
+        page.onRequestPermissionsResult(1006, new String[]{Manifest.permission.READ_PHONE_STATE}, new int[0]);
+        assertEquals("去设置", ((TextView) activity.findViewById(R.id.device_status)).getText().toString());
+
+        click(activity, R.id.rl_camera_permission);
+        Intent settings = shadowOf(app).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:com.game.new3699game", settings.getDataString());
+    }
+
+    @Test
+    public void authorisationSwitchAsksWeChat() throws InterruptedException {
+        login();
+        FragmentActivity activity = open(AuthorizationManageFragment.class);
+        click(activity, R.id.wechat_status);
+        assertEquals("您还未安装微信客户端", toast("您还未安装微信客户端"));
+    }
+
+    @Test
+    public void realNameAuthChecksTheFormThenVerifies() throws InterruptedException {
+        login();
+        EventBus.getDefault().register(this);
+        FragmentActivity activity = open(RealNameAuthFragment.class);
+        click(activity, R.id.confirm_auth);
+        assertEquals("请输入真实姓名", toast("请输入真实姓名"));
+        ((TextView) activity.findViewById(R.id.real_name)).setText("张三");
+        click(activity, R.id.confirm_auth);
+        assertEquals("请输入身份证号", toast("请输入身份证号"));
+        ((TextView) activity.findViewById(R.id.id_card_no)).setText("110101199001011234");
+        click(activity, R.id.confirm_auth);
+        assertEquals("请确认同意协议", toast("请确认同意协议"));
+        click(activity, R.id.cb_protocol);
+        click(activity, R.id.confirm_auth);
+        assertEquals("认证成功", toast("认证成功"));
+        assertEquals(List.of("realNameAuth"), posted);
+        assertTrue(activity.isFinishing());
+        assertEquals("2", member().getIs_identity());
+        EventBus.getDefault().unregister(this);
+    }
+}
