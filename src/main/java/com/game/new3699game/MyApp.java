@@ -18,7 +18,8 @@ public class MyApp extends Application {
         sApp = this;
         XUtil.init(this);
         PageConfig.getInstance().register(CommonWebFragment.class);
-        PageConfig.getInstance().register(com.game.new3699game.view.fragment.mine.LogOutFragment.class, com.game.new3699game.view.fragment.mine.PaySettingFragment.class, com.game.new3699game.view.fragment.mine.SystemPermissionFragment.class, com.game.new3699game.view.fragment.mine.AuthorizationManageFragment.class, com.game.new3699game.view.fragment.mine.RealNameAuthFragment.class);
+        PageConfig.getInstance().register(com.game.new3699game.view.fragment.mine.LogOutFragment.class, com.game.new3699game.view.fragment.mine.PaySettingFragment.class, com.game.new3699game.view.fragment.mine.SystemPermissionFragment.class, com.game.new3699game.view.fragment.mine.AuthorizationManageFragment.class, com.game.new3699game.view.fragment.mine.RealNameAuthFragment.class, com.game.new3699game.view.fragment.mine.UserInfoFragment.class, com.game.new3699game.view.fragment.mine.PrivacyPermissionFragment.class);
+        update.UpdateAppUtils.init(this);
     }
 
     public static Context getAppContext() {

@@ -17,10 +17,14 @@ import com.game.new3699game.entity.Constant;
 import com.game.new3699game.entity.MemberBean;
 import com.game.new3699game.entity.base.BaseData;
 import com.game.new3699game.presenter.CommonPresenter;
+import com.game.new3699game.presenter.MemberPresenter;
+import com.game.new3699game.presenter.UpdatePresenter;
 import com.game.new3699game.utils.AppUtils;
+import com.game.new3699game.utils.JsonUtils;
 import com.game.new3699game.utils.PageEventUtils;
 import com.game.new3699game.webview.CommonWebFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.JsonObject;
 import com.xuexiang.xaop.annotation.SingleClick;
 import com.xuexiang.xpage.annotation.Page;
 import com.xuexiang.xpage.enums.CoreAnim;
@@ -41,6 +45,28 @@ import update.UpdateAppUtils;
  */
 @Page(anim = CoreAnim.none, name = "隐私权限")
 public class PrivacyPermissionFragment extends BaseCommonFragment<FragmentPrivacyPermissionBinding, BaseData> implements View.OnClickListener, UpdateContract.View, MemberContract.View {
+    private final UpdateContract.Presenter updatePresenter = new UpdatePresenter("1");
+    private final MemberContract.Presenter memberPresenter = new MemberPresenter("1");
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        updatePresenter.takeView(this);
+        memberPresenter.takeView(this);
+        memberPresenter.memberInfo(JsonUtils.createPostJson());
+        JsonObject jsonObject = JsonUtils.createPostJson();
+        jsonObject.addProperty("versionNumber", String.valueOf(41));
+        jsonObject.addProperty("status", "0");
+        updatePresenter.checkUpdate(jsonObject);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        updatePresenter.dropView();
+        memberPresenter.dropView();
+    }
+
     @Override
     protected FragmentPrivacyPermissionBinding viewBindingInflate(LayoutInflater inflater, ViewGroup container) {
         return FragmentPrivacyPermissionBinding.inflate(inflater, container, false);

@@ -224,6 +224,7 @@ public class SettingFragment extends BaseCommonFragment<FragmentSettingBinding, 
             binding.cacheSize.setText(AppUtils.getTotalCacheSize(requireContext()));
             clearCacheDialog.dismiss();
         });
+        clearCacheDialog.show();
     }
 
     /**
@@ -242,6 +243,9 @@ public class SettingFragment extends BaseCommonFragment<FragmentSettingBinding, 
 
     @Override
     public void onCommonData(int type, BaseData baseData) {
+        if (type == 1006) {
+            onSignOut();
+        }
     }
 
     private void onSignOut() {

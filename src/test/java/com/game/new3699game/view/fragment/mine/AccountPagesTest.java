@@ -14,6 +14,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
+import android.widget.EditText;
+import static com.game.new3699game.Screens.until;
+import static org.junit.Assert.assertFalse;
+import org.robolectric.shadows.ShadowDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -63,6 +71,15 @@ public class AccountPagesTest {
     private static void click(FragmentActivity activity, int id) {
         activity.findViewById(id).performClick();
         idle();
+    }
+
+    private static void clickIn(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        idle();
+    }
+
+    private static String textOf(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -129,5 +146,60 @@ public class AccountPagesTest {
         assertTrue(activity.isFinishing());
         assertEquals("2", member().getIs_identity());
         EventBus.getDefault().unregister(this);
+    }
+    @Test
+    public void privacyPageOpensItsRowsAndSheetsAndChecksForUpdates() throws InterruptedException {
+        login();
+        FragmentActivity activity = open(PrivacyPermissionFragment.class);
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.new_version) != null));
+        ShadowDialog.getLatestDialog().dismiss();
+        click(activity, R.id.ad_reco_terms);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("个性化广告推荐说明", ((TextView) sheet.findViewById(R.id.terms_title)).getText().toString());
+        sheet.findViewById(R.id.close).performClick();
+        assertFalse(sheet.isShowing());
+        click(activity, R.id.switch_content_reco);
+        assertEquals("已打开", toast("已打开"));
+        click(activity, R.id.rl_sys_permission);
+        assertTrue(top(activity) instanceof SystemPermissionFragment);
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        click(activity, R.id.rl_auth_manage);
+        assertTrue(top(activity) instanceof AuthorizationManageFragment);
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        click(activity, R.id.rl_privacy_terms);
+        assertEquals("http://127.0.0.1:9096/page/privacy", shadowOf(web(next(activity).findViewById(android.R.id.content))).getLastLoadedUrl());
+    }
+
+    @Test
+    public void profileShowsTheMemberAndChangesNameAvatarAndRealName() throws InterruptedException {
+        MemberBean member = login();
+        FragmentActivity profile = open(UserInfoFragment.class);
+        assertTrue(until(() -> member.getData().getNickname().equals(textOf(profile, R.id.nick_name))));
+        assertEquals("未认证", textOf(profile, R.id.auth_status));
+
+        click(profile, R.id.rl_nick_name);
+        Dialog nameDialog = ShadowDialog.getLatestDialog();
+        assertEquals(member.getData().getNickname(), ((EditText) nameDialog.findViewById(R.id.nick_name_input)).getText().toString());
+        ((EditText) nameDialog.findViewById(R.id.nick_name_input)).setText("小明");
+        clickIn(nameDialog, R.id.save);
+        assertEquals("修改成功", toast("修改成功"));
+        assertFalse(nameDialog.isShowing());
+        assertEquals("小明", member().getNickname());
+
+        click(profile, R.id.rl_user_icon);
+        clickIn(ShadowDialog.getLatestDialog(), R.id.take_photo);
+        Intent camera = shadowOf(profile).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(profile).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)));
+        assertEquals("修改成功", toast("修改成功"));
+        assertTrue(member().getUser_img().contains("/avatar/"));
+
+        click(profile, R.id.rl_real_name_auth);
+        assertTrue(top(profile) instanceof RealNameAuthFragment);
+        profile.getSupportFragmentManager().popBackStackImmediate();
+        click(profile, R.id.rl_bind_wechat);
+        assertEquals("您还未安装微信客户端", toast("您还未安装微信客户端"));
     }
 }
