@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.game.new3699game.api.ServerSetting;
 import com.game.new3699game.base.PayContract;
 import com.game.new3699game.entity.Constant;
 import com.game.new3699game.entity.MyLuck;
@@ -14,7 +15,6 @@ import com.game.new3699game.presenter.PayPresenter;
 import com.game.new3699game.utils.EventBusMessage;
 import com.game.new3699game.utils.JsonUtils;
 import com.game.new3699game.utils.SPUtils;
-import com.game.new3699game.view.activity.MainActivity;
 import com.google.gson.JsonObject;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.cache.CacheMode;
@@ -24,6 +24,7 @@ import com.lzy.okgo.request.GetRequest;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.xuexiang.xutil.tip.ToastUtils;
@@ -38,16 +39,19 @@ public class WXEntryActivity extends Activity implements
 
     private final PayContract.Presenter payPresenter = new PayPresenter("1");
 
+    // stands for MainActivity.wxApi until MainActivity is in the build
+    private static IWXAPI wxApi;
+
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (MainActivity.wxApi == null){
-            MainActivity.wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false);
+        if (wxApi == null){
+            wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false);
         }
         try {
             Intent intent = getIntent();
-            MainActivity.wxApi.handleIntent(intent, this);//必须调用，不然微信终端会不响应essage,这句话是必须要写的，否则onResp是不会执行的
+            wxApi.handleIntent(intent, this);//必须调用，不然微信终端会不响应essage,这句话是必须要写的，否则onResp是不会执行的
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -69,7 +73,7 @@ public class WXEntryActivity extends Activity implements
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        MainActivity.wxApi.handleIntent(intent, this);
+        wxApi.handleIntent(intent, this);
     }
 
     @Override
@@ -144,7 +148,7 @@ public class WXEntryActivity extends Activity implements
      * @param code 请求码
      */
     private void getAccess_token(final String code) {
-        String path = "https://api.weixin.qq.com/sns/oauth2/access_token?appid="
+        String path = ServerSetting.url("https://api.weixin.qq.com/sns/oauth2/access_token?appid=")
                 + "YOUR_WX_APP_ID"
                 + "&secret="
                 + "YOUR_WX_APP_SECRET"
@@ -202,7 +206,7 @@ public class WXEntryActivity extends Activity implements
      * @param openid       用户id
      */
     private void getUserMsg(String access_token, final String openid) {
-        String path = "https://api.weixin.qq.com/sns/userinfo?access_token="
+        String path = ServerSetting.url("https://api.weixin.qq.com/sns/userinfo?access_token=")
                 + access_token
                 + "&openid="
                 + openid;
