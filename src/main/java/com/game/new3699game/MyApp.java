@@ -2,8 +2,11 @@ package com.game.new3699game;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 
+import com.game.new3699game.utils.AppInstallReceiver;
 import com.game.new3699game.webview.CommonWebFragment;
 import com.xuexiang.xpage.core.PageConfig;
 import com.xuexiang.xutil.XUtil;
@@ -18,6 +21,11 @@ public class MyApp extends Application {
         sApp = this;
         XUtil.init(this);
         PageConfig.getInstance().register(CommonWebFragment.class);
+        // 安装/卸载广播只能动态注册
+        IntentFilter packages = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        packages.addAction(Intent.ACTION_PACKAGE_REMOVED);
+        packages.addDataScheme("package");
+        registerReceiver(new AppInstallReceiver(), packages);
     }
 
     public static Context getAppContext() {
