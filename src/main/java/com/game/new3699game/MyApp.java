@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 
+import cn.jiguang.analytics.android.api.JAnalyticsInterface;
 import com.game.new3699game.utils.AppInstallReceiver;
 import com.game.new3699game.webview.CommonWebFragment;
 import com.xuexiang.xpage.core.PageConfig;
@@ -20,6 +21,7 @@ public class MyApp extends Application {
         super.onCreate();
         sApp = this;
         XUtil.init(this);
+        JAnalyticsInterface.init(this);
         PageConfig.getInstance().register(CommonWebFragment.class);
         // 安装/卸载广播只能动态注册
         IntentFilter packages = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
