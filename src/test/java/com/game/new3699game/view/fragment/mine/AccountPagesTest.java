@@ -22,6 +22,10 @@ import android.widget.EditText;
 import static com.game.new3699game.Screens.until;
 import static org.junit.Assert.assertFalse;
 import org.robolectric.shadows.ShadowDialog;
+import com.game.new3699game.entity.AppUpdateBean;
+import com.game.new3699game.entity.Constant;
+import java.io.File;
+import java.io.FileOutputStream;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -202,4 +206,53 @@ public class AccountPagesTest {
         click(profile, R.id.rl_bind_wechat);
         assertEquals("您还未安装微信客户端", toast("您还未安装微信客户端"));
     }
+    @Test
+    public void settingsClearTheCacheAndCheckTheVersion() throws Exception {
+        login();
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.bin");
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            out.write(new byte[2048]);
+        }
+        FragmentActivity settings = open(SettingFragment.class);
+        assertEquals("2.00KB", textOf(settings, R.id.cache_size));
+        click(settings, R.id.rl_clear_cache);
+        clickIn(ShadowDialog.getLatestDialog(), R.id.confirm);
+        assertEquals("0B", textOf(settings, R.id.cache_size));
+        assertFalse(cached.exists());
+
+        click(settings, R.id.rl_version_name);
+        assertTrue(until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.new_version) != null));
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertEquals("最新版本：2.0.2", ((TextView) update.findViewById(R.id.new_version)).getText().toString());
+        assertEquals("版本大小：35.6M", ((TextView) update.findViewById(R.id.app_size)).getText().toString());
+
+        AppUpdateBean same = new AppUpdateBean();
+        same.setVersion_code("41");
+        ((SettingFragment) top(settings)).onCheckUpdate(same);
+        assertEquals("当前已是最新版本", toast("当前已是最新版本"));
+    }
+
+    @Test
+    public void settingsOpenTheirPagesAndNineQuickTitleTapsEnterTestMode() {
+        FragmentActivity settings = open(SettingFragment.class);
+        click(settings, R.id.rl_privacy_permission);
+        assertTrue(top(settings) instanceof PrivacyPermissionFragment);
+        settings.getSupportFragmentManager().popBackStackImmediate();
+        click(settings, R.id.rl_pay_setting);
+        assertTrue(top(settings) instanceof PaySettingFragment);
+        settings.getSupportFragmentManager().popBackStackImmediate();
+        click(settings, R.id.rl_log_out);
+        assertTrue(top(settings) instanceof LogOutFragment);
+        settings.getSupportFragmentManager().popBackStackImmediate();
+
+        TextView title = (TextView) text(settings.findViewById(android.R.id.content), "设置");
+        for (int i = 0; i < 8; i++) {
+            title.performClick();
+        }
+        assertFalse(Constant.IS_TESTING);
+        title.performClick();
+        assertTrue(Constant.IS_TESTING);
+        Constant.IS_TESTING = false;
+    }
+
 }
