@@ -18,6 +18,7 @@ public class MyApp extends Application {
         sApp = this;
         XUtil.init(this);
         PageConfig.getInstance().register(CommonWebFragment.class);
+        PageConfig.getInstance().register(com.game.new3699game.view.fragment.mine.AddAddressFragment.class, com.game.new3699game.view.fragment.mine.AgentAdFragment.class, com.game.new3699game.view.fragment.mine.AdCoFragment.class, com.game.new3699game.view.fragment.mine.MyFriendsFragment.class, com.game.new3699game.view.fragment.mine.LuckDetailFragment.class, com.game.new3699game.view.fragment.mine.SystemMsgFragment.class, com.game.new3699game.view.fragment.mine.MyOrderFragment.class, com.game.new3699game.view.fragment.mine.NovelFragment.class, com.game.new3699game.view.fragment.mine.VipFragment.class);
     }
 
     public static Context getAppContext() {

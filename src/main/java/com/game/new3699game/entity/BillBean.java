@@ -2,12 +2,20 @@ package com.game.new3699game.entity;
 
 import com.game.new3699game.entity.base.BaseData;
 
+import java.util.List;
+
 /**
  * 账单
  *
- * Only the row type is used in the tree (BillAdapter); no caller reads a list from this class.
+ * The rows (BillAdapter) come in list.
  */
 public class BillBean extends BaseData {
+
+    private List<Bill> list;
+
+    public List<Bill> getList() {
+        return list;
+    }
 
     public static class Bill {
 

@@ -8,16 +8,22 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.game.new3699game.base.BaseCommonFragment;
 import com.game.new3699game.databinding.FragmentMyOrderBinding;
+import com.game.new3699game.entity.BillBean;
 import com.game.new3699game.entity.base.BaseData;
 import com.game.new3699game.presenter.CommonPresenter;
 import com.game.new3699game.utils.AppUtils;
+import com.game.new3699game.utils.JsonUtils;
 import com.game.new3699game.view.adapter.BillAdapter;
 import com.game.new3699game.widget.MaterialFooter;
+import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.xuexiang.xpage.annotation.Page;
 import com.xuexiang.xpage.enums.CoreAnim;
 import com.xuexiang.xutil.tip.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Order list page registered as "me_page", with pull-to-refresh and load-more.
@@ -25,6 +31,8 @@ import com.xuexiang.xutil.tip.ToastUtils;
 @Page(name = "me_page", anim = CoreAnim.none)
 public class MyOrderFragment extends BaseCommonFragment<FragmentMyOrderBinding, BaseData>{
     private BillAdapter billAdapter;
+    private List<BillBean.Bill> bills = new ArrayList<>();
+    private int page = 1;
 
     public MyOrderFragment() {
         super();
@@ -47,6 +55,8 @@ public class MyOrderFragment extends BaseCommonFragment<FragmentMyOrderBinding, 
     @Override
     protected void initViews() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        billAdapter = new BillAdapter();
+        binding.recyclerView.setAdapter(billAdapter);
 
         binding.refreshLayout.setRefreshHeader(new MaterialHeader(requireContext()).setColorSchemeColors(AppUtils.getMainColor()));
         MaterialFooter materialFooter = new MaterialFooter(requireContext());
@@ -57,7 +67,6 @@ public class MyOrderFragment extends BaseCommonFragment<FragmentMyOrderBinding, 
         binding.refreshLayout.setOnRefreshListener(this::onListRefresh);
         binding.refreshLayout.setOnLoadMoreListener(this::onListLoadMore);
 
-        // The adapter is never created here, so guard against a null field
         if (billAdapter != null) {
             billAdapter.setOnItemClickListener((adapter, view, position) -> {
                 ToastUtils.toast("点击:" + position);
@@ -87,14 +96,29 @@ public class MyOrderFragment extends BaseCommonFragment<FragmentMyOrderBinding, 
 
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        queryBills();
+    }
+
+    private void queryBills() {
+        JsonObject json = JsonUtils.createPostJson();
+        json.addProperty("page", String.valueOf(page));
+        mPresenter.commonData(114, json);
+    }
+
     private void onListLoadMore(RefreshLayout refreshLayout) {
-        // This completes at once with no data loaded. Without finishLoadMore the footer would keep
-        // spinning.
+        // Without finishLoadMore the footer would keep spinning.
+        page += 1;
+        queryBills();
         refreshLayout.finishLoadMore();
     }
 
     private void onListRefresh(RefreshLayout refreshLayout) {
         // Same for refresh: the header is released immediately.
+        page = 1;
+        queryBills();
         refreshLayout.finishRefresh();
     }
 
@@ -105,6 +129,15 @@ public class MyOrderFragment extends BaseCommonFragment<FragmentMyOrderBinding, 
 
     @Override
     public void onCommonData(int method, BaseData response) {
+        if (method == 114) {
+            // Page 1 replaces the rows and later pages are appended.
+            if (page == 1) {
+                bills = ((BillBean) response).getList();
+            } else {
+                bills.addAll(((BillBean) response).getList());
+            }
+            billAdapter.setNewData(bills);
+        }
 
     }
 }

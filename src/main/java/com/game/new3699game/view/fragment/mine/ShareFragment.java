@@ -239,6 +239,7 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
         // A new dialog is built on every tap, replacing the field that saveShotView dismisses.
         scanningDialog = new ScanningDialog(requireContext());
         scanningDialog.show(requireContext(), "https://download.example/share");
+        scanningDialog.setQrCode(inviteQrCode);
         scanningDialog.setOnShareListener(new ScanningDialog.OnShareListener() {
             @Override
             public void oncLoseDialog() {
@@ -395,6 +396,11 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
      */
     private InviteConfig.Share share;
 
+    /**
+     * QR code of the user's invite code, null until the first config reply arrives.
+     */
+    private Bitmap inviteQrCode;
+
     @Override
     public void onCommonData(int flag, InviteConfig inviteConfig) {
         switch (flag) {
@@ -407,10 +413,12 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
 
     private void initConfig(InviteConfig inviteConfig) {
         if ("1".equals(inviteConfig.getAward_type())) {
-
+            binding.bigTimes.setText(inviteConfig.getInvite_gold());
+            binding.timeUnit.setText("金币");
         }
         if ("2".equals(inviteConfig.getAward_type())) {
-
+            binding.bigTimes.setText(inviteConfig.getInvite_gold());
+            binding.timeUnit.setText("次");
         }
         List<InviteConfig.Task_data> inviteList = inviteConfig.getTask_data();
         StringBuilder rule = new StringBuilder();
@@ -424,11 +432,15 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
         rule.append("5、邀请好友注册登录且好友领取(1)签到奖励，(2)完成实名认证，(3)填写邀请码；")
                 .append("\n").append("6、若存在邀请作弊、恶意刷量、非真实用户不符合一微信一账号规则等行为，本平台有权冻结账号。").append("\n");
         binding.rules.setText(rule);
-        CodeCreator.createQRCode(inviteConfig.getCode(), 400, 400, null);
+        // The face-to-face scanning dialog shows this code once it has arrived.
+        inviteQrCode = CodeCreator.createQRCode(inviteConfig.getCode(), 400, 400, null);
 
         // Only a non-empty data list gets an adapter.
         if (inviteConfig.getData().size() != 0) {
             ShareAdapter shareAdapter = new ShareAdapter(requireContext(), inviteConfig.getData());
+            RecyclerView friendsRv = binding.myFriends.findViewById(R.id.rv_share_friends);
+            friendsRv.setLayoutManager(new LinearLayoutManager(requireContext()));
+            friendsRv.setAdapter(shareAdapter);
             shareAdapter.notifyDataSetChanged();
         }
     }
