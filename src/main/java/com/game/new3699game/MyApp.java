@@ -17,8 +17,9 @@ public class MyApp extends Application {
         super.onCreate();
         sApp = this;
         XUtil.init(this);
+        cn.jiguang.share.android.api.JShareInterface.init(this);
         PageConfig.getInstance().register(CommonWebFragment.class);
-        PageConfig.getInstance().register(com.game.new3699game.view.fragment.mine.AddAddressFragment.class, com.game.new3699game.view.fragment.mine.AgentAdFragment.class, com.game.new3699game.view.fragment.mine.AdCoFragment.class, com.game.new3699game.view.fragment.mine.MyFriendsFragment.class, com.game.new3699game.view.fragment.mine.LuckDetailFragment.class, com.game.new3699game.view.fragment.mine.SystemMsgFragment.class, com.game.new3699game.view.fragment.mine.MyOrderFragment.class, com.game.new3699game.view.fragment.mine.NovelFragment.class, com.game.new3699game.view.fragment.mine.VipFragment.class);
+        PageConfig.getInstance().register(com.game.new3699game.view.fragment.mine.AddAddressFragment.class, com.game.new3699game.view.fragment.mine.AgentAdFragment.class, com.game.new3699game.view.fragment.mine.AdCoFragment.class, com.game.new3699game.view.fragment.mine.MyFriendsFragment.class, com.game.new3699game.view.fragment.mine.LuckDetailFragment.class, com.game.new3699game.view.fragment.mine.SystemMsgFragment.class, com.game.new3699game.view.fragment.mine.MyOrderFragment.class, com.game.new3699game.view.fragment.mine.NovelFragment.class, com.game.new3699game.view.fragment.mine.VipFragment.class, com.game.new3699game.view.fragment.mine.ShareFragment.class, com.game.new3699game.view.fragment.mine.InputInviteFragment.class, com.game.new3699game.view.fragment.mine.VoiceRecordFragment.class);
     }
 
     public static Context getAppContext() {

@@ -250,5 +250,9 @@ public class SharePagesTest {
         VipFragment vip = open("vip");
         assertEquals(3, vip.getBinding().rvCenter.getAdapter().getItemCount());
         assertEquals(3, vip.getBinding().rvVipLevel.getAdapter().getItemCount());
+        // getting a membership means inviting friends
+        vip.getBinding().rvVipLevel.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.vip_center_get).performClick();
+        Intent next = shadowOf(vip.requireActivity()).getNextStartedActivity();
+        assertEquals(ShareFragment.class.getName(), next.getStringExtra(XPageActivity.KEY_PAGE_CLASS));
     }
 }
