@@ -26,6 +26,7 @@ import cn.jiguang.share.android.api.Platform;
 import cn.jiguang.share.android.api.ShareParams;
 
 import com.game.new3699game.R;
+import com.game.new3699game.api.ServerSetting;
 import com.game.new3699game.base.BaseCommonFragment;
 import com.game.new3699game.databinding.FragmentShareBinding;
 import com.game.new3699game.entity.InviteConfig;
@@ -228,7 +229,7 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
             shareNowUrl(platformList.get(1));
         }
         if ("copy".equals(type)) {
-            copyInviteCode("https://invite.example/AaUo?type=3");
+            copyInviteCode(ServerSetting.url("https://invite.example/AaUo?type=3"));
         }
         if ("scan".equals(type)) {
             setScanningDialog();
@@ -238,7 +239,7 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
     private void setScanningDialog() {
         // A new dialog is built on every tap, replacing the field that saveShotView dismisses.
         scanningDialog = new ScanningDialog(requireContext());
-        scanningDialog.show(requireContext(), "https://download.example/share");
+        scanningDialog.show(requireContext(), ServerSetting.url("https://download.example/share"));
         scanningDialog.setQrCode(inviteQrCode);
         scanningDialog.setOnShareListener(new ScanningDialog.OnShareListener() {
             @Override
@@ -341,7 +342,7 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
         // onCommonData.
         shareParams.setTitle(share.getShare_table());
         shareParams.setText(share.getContent());
-        shareParams.setUrl("https://download.example/share");
+        shareParams.setUrl(ServerSetting.url("https://download.example/share"));
         // The launcher icon is decoded on every call and used as the link's thumbnail.
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
         shareParams.setImageData(bitmap);

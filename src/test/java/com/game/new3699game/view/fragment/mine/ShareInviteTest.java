@@ -19,7 +19,6 @@ import android.os.Looper;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.game.new3699game.R;
 import com.game.new3699game.Views;
@@ -41,13 +40,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.AppServer;
 
 /** Inviting: the share page ("friend"), entering a friend's code ("invite"), and the voice page. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,17 +75,7 @@ public class ShareInviteTest {
     }
 
     private MemberBean login() throws InterruptedException {
-        String mobile = "1360000" + String.format("%04d", ++phones);
-        JsonObject body = JsonUtils.createPostJson();
-        body.addProperty("mobile", mobile);
-        common.commonData(100, body);
-        views.await("onCommonData");
-        body.addProperty("authCode", AppServer.start().smsCode(mobile));
-        body.addProperty("status", "2");
-        common.commonData(101, body);
-        MemberBean member = (MemberBean) views.await("onCommonData")[2];
-        TokenUtils.handleLoginSuccess(member);
-        return member;
+        return SharePagesTest.login("1360000" + String.format("%04d", ++phones));
     }
 
     private String myInviteCode() throws InterruptedException {
@@ -157,7 +146,7 @@ public class ShareInviteTest {
         shadowOf(Looper.getMainLooper()).idle();
         bottom.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_share_item).performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("https://invite.example/AaUo?type=3", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("http://127.0.0.1:443/AaUo?type=3", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         bottom.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.ll_share_item).performClick();
         shadowOf(Looper.getMainLooper()).idle();

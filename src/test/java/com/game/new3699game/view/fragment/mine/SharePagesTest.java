@@ -67,10 +67,15 @@ public class SharePagesTest {
     @Before
     public void logIn() throws InterruptedException {
         Views.useServer();
+        member = login("1370000" + String.format("%04d", ++phones));
+        EventBus.getDefault().register(this);
+    }
+
+    /** LoginFragment's way: 100 sends the code, 101 logs in with the code the phone received. */
+    static MemberBean login(String mobile) throws InterruptedException {
         Views views = new Views();
         CommonPresenter<Object> common = new CommonPresenter<>("1");
         common.takeView(views.as(CommonContract.View.class));
-        String mobile = "1370000" + String.format("%04d", ++phones);
         JsonObject body = JsonUtils.createPostJson();
         body.addProperty("mobile", mobile);
         common.commonData(100, body);
@@ -78,9 +83,9 @@ public class SharePagesTest {
         body.addProperty("authCode", AppServer.start().smsCode(mobile));
         body.addProperty("status", "2");
         common.commonData(101, body);
-        member = (MemberBean) views.await("onCommonData")[2];
+        MemberBean member = (MemberBean) views.await("onCommonData")[2];
         TokenUtils.handleLoginSuccess(member);
-        EventBus.getDefault().register(this);
+        return member;
     }
 
     @After
