@@ -2,10 +2,22 @@ package com.game.new3699game.entity;
 
 import com.game.new3699game.entity.base.BaseData;
 
+import java.util.List;
+
 /**
  * 资讯
  */
 public class InformationBean extends BaseData {
+
+    private List<Data> data;
+
+    public List<Data> getData() {
+        return data;
+    }
+
+    public void setData(List<Data> data) {
+        this.data = data;
+    }
 
     public static class Data {
 
