@@ -18,7 +18,7 @@ public class MyApp extends Application {
         sApp = this;
         XUtil.init(this);
         PageConfig.getInstance().register(CommonWebFragment.class);
-        PageConfig.getInstance().register(com.game.new3699game.view.fragment.mine.GameHomeFragment.class, com.game.new3699game.view.fragment.mine.InformationFragment.class);
+        PageConfig.getInstance().register(com.game.new3699game.view.fragment.mine.GameHomeFragment.class, com.game.new3699game.view.fragment.mine.InformationFragment.class, com.game.new3699game.view.fragment.mine.MiniGameFragment.class, com.game.new3699game.view.fragment.mine.VideoFragment.class);
     }
 
     public static Context getAppContext() {

@@ -59,9 +59,9 @@ public class AdManager<T> {
             strategy.setAdCount(1);
         }
         if (strategy.getExecNum() <= 0) {
-            strategy.setAdCount(1);
+            strategy.setExecNum(1);
         } else if (strategy.getExecNum() > adList.size()) {
-            strategy.setAdCount(adList.size());
+            strategy.setExecNum(adList.size());
         }
 
         // An unknown action reports 121 through callback, and nothing is loaded.

@@ -14,4 +14,8 @@ public class FnFlowData {
     public void setViews(View view) {
         this.view = view;
     }
+
+    public View getViews() {
+        return view;
+    }
 }

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.fn.sdk.api.reward.FnRewardAd;
 import com.fn.sdk.api.reward.FnRewardAdListener;
 import com.game.new3699game.R;
+import com.game.new3699game.api.ServerSetting;
 import com.game.new3699game.base.BaseCommonFragment;
 import com.game.new3699game.base.MemberContract;
 import com.game.new3699game.base.RedPacketContract;
@@ -101,7 +102,8 @@ public class MiniGameFragment extends BaseCommonFragment<FragmentGameMiniBinding
                             beginTransaction.add(binding.gameCenterContent.getId(), gameCenterHomeFragment).commitAllowingStateLoss();
                         }
                     } else {
-                        beginTransaction.replace(binding.gameCenterContent.getId(), GameCenterHomeFragment.getInstance(0)).commitAllowingStateLoss();
+                        gameCenterHomeFragment = GameCenterHomeFragment.getInstance(0);
+                        beginTransaction.replace(binding.gameCenterContent.getId(), gameCenterHomeFragment).commitAllowingStateLoss();
                     }
                     letoCoinListen();
                     letoPermissionCall();
@@ -233,7 +235,7 @@ public class MiniGameFragment extends BaseCommonFragment<FragmentGameMiniBinding
         params.put("toBeans", String.valueOf(toBeans));
         params.put("gameId", String.valueOf(gameId));
         JSONObject jsonObject = new JSONObject(params);
-        OkGo.<String>post("http://203.0.113.10:8087/3699Dreamworks/player/sdktobeans")
+        OkGo.<String>post(ServerSetting.url("http://203.0.113.10:8087/3699Dreamworks/player/sdktobeans"))
                 .tag(this)
                 .cacheKey("cachePostKey")
                 .cacheMode(CacheMode.NO_CACHE)
@@ -379,6 +381,10 @@ public class MiniGameFragment extends BaseCommonFragment<FragmentGameMiniBinding
             @Override
             public void onReward(String s) {
                 Constant.MINI_FN_SHOW = 1;
+                JsonObject params = JsonUtils.createPostJson();
+                params.addProperty("appId", Constant.APP_ID);
+                params.addProperty("userId", spUtils.getString(Constant.USER_ID, ""));
+                redPacketPresenter.getRedPacket(params);
             }
 
             @Override

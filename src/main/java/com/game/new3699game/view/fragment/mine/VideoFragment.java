@@ -84,18 +84,18 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> {
         if (mIDPWidget == null) {
             initDrawWidget();
         }
-        // The first resume adds the draw widget's fragment to videoFrame; later resumes replace
+        // The first resume that has the widget adds its fragment to videoFrame; later resumes replace
         // the frame's content with the same kept instance instead of creating a new one.
-        if (videoFragment == null) {
+        if (videoFragment == null && mIDPWidget != null) {
             videoFragment = mIDPWidget.getFragment();
             getChildFragmentManager().beginTransaction().add(binding.videoFrame.getId(), videoFragment).commit();
-        } else {
+        } else if (videoFragment != null) {
             getChildFragmentManager().beginTransaction().replace(binding.videoFrame.getId(), videoFragment).commit();
         }
         // The hint is set to false and then to true, so the embedded fragment always sees a change
         // to visible on each resume.
-        videoFragment.setUserVisibleHint(false);
         if (videoFragment != null) {
+            videoFragment.setUserVisibleHint(false);
             videoFragment.onResume();
             videoFragment.setUserVisibleHint(true);
         }

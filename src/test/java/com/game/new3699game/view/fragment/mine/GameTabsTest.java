@@ -3,7 +3,6 @@ package com.game.new3699game.view.fragment.mine;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -50,9 +49,9 @@ public class GameTabsTest {
     }
 
     @Test
-    public void gameHomeTabListsItsGamesAndOpensTheGameCentre() {
+    public void gameHomeTabListsItsGames() {
         GameHomeFragment tab = new GameHomeFragment();
-        XPageActivity activity = host(tab);
+        host(tab);
         RecyclerView middle = tab.getBinding().rvMiddleGame;
         RecyclerView bottom = tab.getBinding().rvBottomGame;
         assertEquals(2, middle.getChildCount());
