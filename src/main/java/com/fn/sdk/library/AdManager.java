@@ -50,7 +50,7 @@ public class AdManager<T> {
 
     /**
      * Without a strategy, load defaults to execNum 2 and adCount 1, which routes the load through
-     * MultiAdDispatcher.
+     * MultiAdDispatcher when there are two or more ads; execNum is kept within 1 and the ad count.
      */
     public synchronized void load() {
         if (strategy == null) {
