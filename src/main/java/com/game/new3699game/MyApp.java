@@ -25,6 +25,7 @@ public class MyApp extends Application {
         cn.jiguang.share.android.api.JShareInterface.init(this);
         PageConfig.getInstance().register(CommonWebFragment.class);
         PageConfig.getInstance().register(com.game.new3699game.view.fragment.mine.AddAddressFragment.class, com.game.new3699game.view.fragment.mine.AgentAdFragment.class, com.game.new3699game.view.fragment.mine.AdCoFragment.class, com.game.new3699game.view.fragment.mine.MyFriendsFragment.class, com.game.new3699game.view.fragment.mine.LuckDetailFragment.class, com.game.new3699game.view.fragment.mine.SystemMsgFragment.class, com.game.new3699game.view.fragment.mine.MyOrderFragment.class, com.game.new3699game.view.fragment.mine.NovelFragment.class, com.game.new3699game.view.fragment.mine.VipFragment.class, com.game.new3699game.view.fragment.mine.ShareFragment.class, com.game.new3699game.view.fragment.mine.InputInviteFragment.class, com.game.new3699game.view.fragment.mine.VoiceRecordFragment.class);
+        PageConfig.getInstance().register(com.game.new3699game.view.fragment.mine.GameHomeFragment.class, com.game.new3699game.view.fragment.mine.InformationFragment.class, com.game.new3699game.view.fragment.mine.MiniGameFragment.class, com.game.new3699game.view.fragment.mine.VideoFragment.class);
         // 安装/卸载广播只能动态注册
         IntentFilter packages = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
         packages.addAction(Intent.ACTION_PACKAGE_REMOVED);
