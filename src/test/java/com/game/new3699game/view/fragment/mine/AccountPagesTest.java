@@ -22,6 +22,9 @@ import android.widget.EditText;
 import static com.game.new3699game.Screens.until;
 import static org.junit.Assert.assertFalse;
 import org.robolectric.shadows.ShadowDialog;
+import com.game.new3699game.utils.SPUtils;
+import com.xuexiang.xpage.base.XPageActivity;
+import com.xuexiang.xpage.core.PageConfig;
 import com.game.new3699game.entity.AppUpdateBean;
 import com.game.new3699game.entity.Constant;
 import java.io.File;
@@ -253,6 +256,54 @@ public class AccountPagesTest {
         title.performClick();
         assertTrue(Constant.IS_TESTING);
         Constant.IS_TESTING = false;
+    }
+
+    /** The page TokenUtils.handleLogoutSuccess opens: LoginFragment once it is in the build, else a named placeholder. */
+    @com.xuexiang.xpage.annotation.Page(name = "登录")
+    public static class LoginPlaceholder extends PaySettingFragment {
+    }
+
+    private static String loginPage() {
+        try {
+            return PageConfig.getInstance().getPage("登录").getName();
+        } catch (IllegalArgumentException notYet) {
+            PageConfig.getInstance().register(LoginPlaceholder.class);
+            return LoginPlaceholder.class.getName();
+        }
+    }
+
+    private static String token() {
+        return SPUtils.getInstance(RuntimeEnvironment.getApplication()).getString(Constant.TOKEN, "");
+    }
+
+    @Test
+    public void signingOutAndDeletingTheAccountLeadToLogin() throws InterruptedException {
+        String login = loginPage();
+        login();
+        FragmentActivity settings = open(SettingFragment.class);
+        click(settings, R.id.sign_out);
+        clickIn(ShadowDialog.getLatestDialog(), R.id.confirm);
+        assertEquals("退出成功", toast("退出成功"));
+        assertEquals("", token());
+        assertTrue(settings.isFinishing());
+        assertEquals(login, shadowOf(settings).getNextStartedActivity().getStringExtra(XPageActivity.KEY_PAGE_CLASS));
+
+        MemberBean member = login();
+        settings = open(SettingFragment.class);
+        click(settings, R.id.rl_log_out);
+        assertTrue(top(settings) instanceof LogOutFragment);
+        click(settings, R.id.confirm_log_out);
+        clickIn(ShadowDialog.getLatestDialog(), R.id.confirm_dialog);
+        assertEquals("注销成功", toast("注销成功"));
+        assertEquals("", token());
+        assertTrue(settings.isFinishing());
+        assertEquals(login, shadowOf(settings).getNextStartedActivity().getStringExtra(XPageActivity.KEY_PAGE_CLASS));
+        SPUtils.getInstance(RuntimeEnvironment.getApplication()).putString(Constant.TOKEN, member.getData().getToken());
+        Views views = new Views();
+        MemberPresenter presenter = new MemberPresenter("1");
+        presenter.takeView(views.as(MemberContract.View.class));
+        presenter.memberInfo(JsonUtils.createPostJson());
+        assertTrue(views.await("showMessage") != null);
     }
 
 }
