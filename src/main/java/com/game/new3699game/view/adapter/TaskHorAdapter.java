@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.game.new3699game.R;
+import com.game.new3699game.api.ServerSetting;
 import com.game.new3699game.entity.Constant;
 import com.game.new3699game.entity.SecondList;
 import com.game.new3699game.utils.AppUtils;
@@ -60,7 +61,7 @@ public class TaskHorAdapter extends BaseQuickAdapter<SecondList.Second.Three_lis
         headers.put("timer", String.valueOf(DateUtils.getNowMills()));
         headers.put("Authorization",spUtils.getString(Constant.TOKEN,""));
         headers.put("returnType","1");
-        OkGo.<String>post("http://203.0.113.10:9096/accomplishTask")
+        OkGo.<String>post(ServerSetting.url("http://203.0.113.10:9096/accomplishTask"))
                 .tag(this)
                 .cacheKey("cachePostKey")
                 .cacheMode(CacheMode.NO_CACHE)
