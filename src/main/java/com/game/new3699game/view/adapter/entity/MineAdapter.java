@@ -57,6 +57,7 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
         addItemType(5, R.layout.item_fragment_head);//我的
         addItemType(2, R.layout.item_fragment_info);//钻石信息
         addItemType(16, R.layout.item_fragment_friend);//好友
+        addItemType(11, R.layout.item_fragment_banner);//广告位
         addItemType(6, R.layout.item_fragment_hor);
         addItemType(7, R.layout.item_fragment_hor);
         addItemType(8, R.layout.item_fragment_ver);

@@ -5,7 +5,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -15,13 +18,26 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.game.new3699game.R;
 import com.game.new3699game.entity.MemberBean;
+import com.game.new3699game.entity.SecondList;
 import com.game.new3699game.entity.SecondMenu;
 import com.game.new3699game.utils.AppUtils;
+import com.game.new3699game.view.adapter.CategoryViewPagerAdapter;
+import com.game.new3699game.view.adapter.CollectCardAdapter;
+import com.game.new3699game.view.adapter.EntranceAdapter;
+import com.game.new3699game.view.adapter.MineBannerAdapter;
+import com.game.new3699game.view.adapter.SettingAdapter;
+import com.game.new3699game.view.adapter.TaskHorAdapter;
+import com.game.new3699game.view.adapter.TaskVerAdapter;
+import com.game.new3699game.widget.IndicatorView;
+import com.google.gson.Gson;
 import com.xuexiang.xui.widget.textview.marqueen.MarqueeFactory;
 import com.xuexiang.xui.widget.textview.marqueen.MarqueeView;
 import com.xuexiang.xui.widget.textview.marqueen.SimpleNoticeMF;
 import com.youth.banner.Banner;
+import com.youth.banner.indicator.CircleIndicator;
+import com.youth.banner.listener.OnBannerListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -92,6 +108,13 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
 
     private void convertBannerItem(BaseViewHolder holder, RvBeanEntity item, int itemType) {
         Banner banner = (Banner) holder.getView(R.id.banner_ad);
+        if (item.mSecond.getThree_list() != null) {
+            MineBannerAdapter bannerAdapter = new MineBannerAdapter(mContext, item.mSecond.getThree_list());
+            banner.setAdapter(bannerAdapter).setIndicator(new CircleIndicator(mContext));
+            // The listener takes the SecondMenu form of an entry (describe and three_name).
+            bannerAdapter.setOnBannerListener((OnBannerListener<SecondList.Second.Three_list>) (data, position) ->
+                    mOnBannerAdClickListener.onAdItemClick(new Gson().fromJson(new Gson().toJson(data), SecondMenu.Data.Three_list.class), position));
+        }
     }
 
     /**
@@ -112,6 +135,11 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
                     .into(user_icon);
             user_name.setText(memberBean.getData().getNickname());
         }
+        holder.getView(R.id.user_info).setOnClickListener(v -> mOnItemClickListener.onItemClick("0", v, "user_info", "个人信息", itemType));
+        if (item.mSecond.getThree_list() != null && item.mSecond.getThree_list().size() > 0) {
+            SecondList.Second.Three_list first = item.mSecond.getThree_list().get(0);
+            holder.getView(R.id.right_top_msg).setOnClickListener(v -> mOnItemClickListener.onItemClick("0", v, first.getCode_bit(), first.getThree_name(), itemType));
+        }
     }
 
     /**
@@ -125,13 +153,45 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
             TextView num1 = (TextView) holder.getView(R.id.num1);
             num1.setText(AppUtils.memberInfo.getData().getGold());
         }
-
+        List<SecondList.Second.Three_list> got = item.mSecond.getThree_list();
+        int[] views = {R.id.rl_my_coin, R.id.rl_red_luck};
+        int[] labels = {R.id.label1, R.id.label2};
+        for (int i = 0; got != null && i < Math.min(2, got.size()); i++) {
+            SecondList.Second.Three_list entry = got.get(i);
+            holder.setText(labels[i], entry.getThree_name());
+            holder.getView(views[i]).setOnClickListener(v -> mOnItemClickListener.onItemClick("0", v, entry.getCode_bit(), entry.getThree_name(), itemType));
+        }
     }
 
     private void convertTypeCommonHorItem(BaseViewHolder holder, RvBeanEntity item, final int headerType) {
         ImageView title_item = (ImageView) holder.getView(R.id.title_item);
         title_item.setBackgroundColor(AppUtils.getMainColor());
         TextView title = holder.getView(R.id.item_3_title);
+        List<SecondList.Second.Three_list> got = item.mSecond.getThree_list();
+        if (got == null || got.size() <= 0) return;
+        title.setText(item.mSecond.getSecond_name());
+        // Pages of at most five entries each, as in MineAdapter.
+        int size = Math.min(got.size(), 5);
+        int pagerCount = (int) Math.ceil((double) got.size() / size);
+        List<View> pagerViews = new ArrayList<>();
+        for (int i = 0; i < pagerCount; i++) {
+            RecyclerView page = (RecyclerView) android.view.LayoutInflater.from(mContext).inflate(R.layout.item_home_entrance_vp, (android.view.ViewGroup) holder.getView(R.id.viewp), false);
+            page.setLayoutManager(new GridLayoutManager(mContext, size));
+            EntranceAdapter adapter = new EntranceAdapter(mContext, got, i, size);
+            adapter.setItemOnClickInterface((flag, view1, codeBit, title1) -> mOnItemClickListener.onItemClick(flag, view1, codeBit, title1, headerType));
+            page.setAdapter(adapter);
+            pagerViews.add(page);
+        }
+        IndicatorView indicatorView = holder.getView(R.id.mine_entrance_indicator);
+        indicatorView.setIndicatorCount(pagerCount);
+        ViewPager viewPager = holder.getView(R.id.viewp);
+        viewPager.setAdapter(new CategoryViewPagerAdapter(pagerViews));
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                indicatorView.setCurrentIndicator(position);
+            }
+        });
     }
 
     /**
@@ -143,6 +203,14 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
     private void convertOtherFeatureItem(BaseViewHolder holder, RvBeanEntity item, final int headerType) {
 
         RecyclerView recyclerView = holder.getView(R.id.recyclerView);
+        List<SecondList.Second.Three_list> got = item.mSecond.getThree_list();
+        if (got != null && got.size() > 0) {
+            SettingAdapter adapter = new SettingAdapter(mContext, got.size());
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+            adapter.setItemOnClickInterface((flag, view, codeBit, title) -> mOnItemClickListener.onItemClick(flag, view, codeBit, title, headerType));
+            recyclerView.setAdapter(adapter);
+            adapter.setNewData(got);
+        }
     }
 
 
@@ -178,7 +246,14 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
             TextView collected = (TextView) holder.getView(R.id.collected);
 
             TextView chouka_count = (TextView) holder.getView(R.id.chouka_count);
-
+            collected.setText(item.mCardBean.getCard_number() + "张");
+            chouka_count.setText("消耗" + item.mCardBean.getExpend_gold() + "金币");
+            chouka_count.setOnClickListener(v -> mOnItemClickListener.onItemClick("0", v, "chouKa", "抽卡", headerType));
+            holder.getView(R.id.exchange_coin).setOnClickListener(v -> mOnItemClickListener.onItemClick("0", v, "convertCard", "兑换", headerType));
+            rv_view.setLayoutManager(new GridLayoutManager(mContext, Math.max(1, item.mCardBean.getData().size() / 2)));
+            CollectCardAdapter collectCardAdapter = new CollectCardAdapter(mContext);
+            rv_view.setAdapter(collectCardAdapter);
+            collectCardAdapter.setNewData(item.mCardBean.getData());
 
         }
 
@@ -192,7 +267,14 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
         hd_rw_1.setBackgroundColor(AppUtils.getMainColor());
 
         TextView rw_title = (TextView) holder.getView(R.id.rw_title);
-
+        rw_title.setText(item.mSecond.getSecond_name());
+        if (item.mSecond.getThree_list() != null) {
+            TaskHorAdapter taskAdapter = new TaskHorAdapter(mContext, item.mSecond.getThree_list().size());
+            rv_task_hor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+            taskAdapter.setItemOnClickInterface((type, view, codeBit, title, status, skip) -> mOnItemClickListener.onItemClick("0", view, codeBit, title, headerType));
+            rv_task_hor.setAdapter(taskAdapter);
+            taskAdapter.setNewData(item.mSecond.getThree_list());
+        }
     }
 
     private void convertVerTaskItem(BaseViewHolder holder, RvBeanEntity item, final int headerType) {
@@ -204,7 +286,14 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
         hd_rw_1.setBackgroundColor(AppUtils.getMainColor());
 
         TextView rw_title = (TextView) holder.getView(R.id.rw_title);
-
+        rw_title.setText(item.mSecond.getSecond_name());
+        if (item.mSecond.getThree_list() != null) {
+            TaskVerAdapter taskAdapter = new TaskVerAdapter(mContext, item.mSecond.getThree_list().size());
+            rv_task_ver.setLayoutManager(new LinearLayoutManager(mContext));
+            taskAdapter.setItemOnClickInterface((type, view, codeBit, title, status, integral, skip) -> mOnItemClickListener.onItemClick("0", view, codeBit, title, headerType));
+            rv_task_ver.setAdapter(taskAdapter);
+            taskAdapter.setNewData(item.mSecond.getThree_list());
+        }
     }
 
 

@@ -19,6 +19,7 @@ import com.game.new3699game.base.AdContract;
 import com.game.new3699game.base.BaseCommonFragment;
 import com.game.new3699game.base.MemberContract;
 import com.game.new3699game.databinding.FragmentCommonBinding;
+import com.game.new3699game.entity.CollectCardBean;
 import com.game.new3699game.entity.Constant;
 import com.game.new3699game.entity.MemberBean;
 import com.game.new3699game.entity.RollAd;
@@ -56,6 +57,7 @@ import com.xuexiang.xaop.annotation.SingleClick;
 import com.xuexiang.xpage.annotation.Page;
 import com.xuexiang.xpage.enums.CoreAnim;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
+import com.xyxcpl.sdk.XYXSDK;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -66,7 +68,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @Page(anim = CoreAnim.none)
-public class CommonFragment extends BaseCommonFragment<FragmentCommonBinding, SecondList> implements MemberContract.View, AdContract.View  {
+public class CommonFragment extends BaseCommonFragment<FragmentCommonBinding, Object> implements MemberContract.View, AdContract.View  {
     /**
      * These strings are EventBus message keys. A poster and eventReceive must use exactly the same
      * text.
@@ -151,9 +153,9 @@ public class CommonFragment extends BaseCommonFragment<FragmentCommonBinding, Se
     }
 
     @Override
-    public CommonPresenter<SecondList> initPresenter() {
+    public CommonPresenter<Object> initPresenter() {
         // The view is attached as soon as the presenter is created. onDestroy detaches it.
-        CommonPresenter<SecondList> commonPresenter = new CommonPresenter<>("1");
+        CommonPresenter<Object> commonPresenter = new CommonPresenter<>("1");
         commonPresenter.takeView(this);
         return commonPresenter;
     }
@@ -421,7 +423,33 @@ public class CommonFragment extends BaseCommonFragment<FragmentCommonBinding, Se
 
     }
 
+    /**
+     * Rows of the activity page ("2"), built like ActiveFragment's from the cached menu and cards:
+     * card_collecting -> 4, everyday and new_hand -> 10, activities_advertising -> 11, get_gold -> 14.
+     */
     private void initActiveData() {
+        SecondList activeList = AppUtils.getSecondActiveMenu();
+        rvBeanEntity.clear();
+        if (activeList != null && activeList.getData() != null) {
+            for (SecondList.Second second : activeList.getData()) {
+                switch (second.getCode_bit()) {
+                    case "card_collecting":
+                        if (AppUtils.getCardBean() != null) rvBeanEntity.add(new RvBeanEntity(4, AppUtils.getCardBean()));
+                        break;
+                    case "everyday":
+                    case "new_hand":
+                        rvBeanEntity.add(new RvBeanEntity(10, second));
+                        break;
+                    case "activities_advertising":
+                        rvBeanEntity.add(new RvBeanEntity(11, second));
+                        break;
+                    case "get_gold":
+                        rvBeanEntity.add(new RvBeanEntity(14, second));
+                        break;
+                }
+            }
+        }
+        rvAdapter.notifyDataSetChanged();
     }
 
     private void showRewardVideo() {
@@ -518,6 +546,8 @@ public class CommonFragment extends BaseCommonFragment<FragmentCommonBinding, Se
     }
 
     private void xyxGame() {
+        XYXSDK.init(Constant.XYX_APP_ID, Constant.XYX_MT_KEY, Constant.APP_ID + "_" + Constant.USER_ID_VALUE);
+        XYXSDK.show(requireActivity(), Constant.OAID);
     }
 
     private void xianWanGame() {
@@ -621,15 +651,17 @@ public class CommonFragment extends BaseCommonFragment<FragmentCommonBinding, Se
 
 
     @Override
-    public void onCommonData(int action, SecondList data) {
+    public void onCommonData(int action, Object data) {
 
-        // Every response empties the list the adapter shares. Only action 99 on a page other than
-        // "2" refills it, through initMineData.
-        rvBeanEntity.clear();
-
+        // Each request code has its own reply type: 95 CollectCardBean, 93 BaseData, 94 and 99
+        // SecondList. Only action 99 rebuilds the rows.
         switch (action) {
 
             case 95:
+                AppUtils.setCardBean((CollectCardBean) data);
+                if ("2".equals(mainPageType)) {
+                    initActiveData();
+                }
                 rvAdapter.notifyDataSetChanged();
                 break;
 
@@ -642,11 +674,13 @@ public class CommonFragment extends BaseCommonFragment<FragmentCommonBinding, Se
                 break;
 
             case 99:
+                rvBeanEntity.clear();
                 if ("2".equals(mainPageType)) {
+                    AppUtils.setSecondActiveMenu((SecondList) data);
                     initActiveData();
                 } else {
                     // Caches the menu so that later instances of type "5" skip querySecondMenu.
-                    AppUtils.setSecondMineMenu(data);
+                    AppUtils.setSecondMineMenu((SecondList) data);
                     initMineData();
                 }
 

@@ -432,6 +432,7 @@ public class MineFragment extends BaseCommonFragment<FragmentMineBinding, Second
                             rvBeanEntity.add(new RvBeanEntity(7, secondMine.get(i)));
                             break;
                         case "advertising_location":
+                            rvBeanEntity.add(new RvBeanEntity(11, secondMine.get(i)));
                             rvBeanEntity.add(new RvBeanEntity(16, secondMine.get(i)));
                             break;
                         default:
