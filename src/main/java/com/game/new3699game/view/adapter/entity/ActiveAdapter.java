@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.game.new3699game.R;
+import com.game.new3699game.entity.CollectCardBean;
 import com.game.new3699game.entity.SecondList;
 import com.game.new3699game.utils.AppUtils;
 import com.game.new3699game.view.adapter.ActiveBannerAdapter;
@@ -44,6 +45,7 @@ public class ActiveAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseV
 
     private OnItemClickListener mOnItemClickListener;
     private OnConvertClickListener mOnConvertClickListener;
+    private CollectCardBean mLuckShownFor;
 
 
     public ActiveAdapter(List<RvBeanEntity> data) {
@@ -53,6 +55,7 @@ public class ActiveAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseV
         addItemType(10, R.layout.item_fragment_active_task_ver);//（任务类型）
         addItemType(14, R.layout.item_fragment_active_task_hor);//（任务类型）
         addItemType(3, R.layout.item_fragment_active_task_ver);//（新人福利类型）
+        addItemType(13, R.layout.item_fragment_active_ad);//（滚动广告类型）
     }
 
     @Override
@@ -73,6 +76,9 @@ public class ActiveAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseV
                 break;
             case 15:  //（轮播类型）
                 convertActiveBannerItem(helper, item);
+                break;
+            case 13:  //（滚动广告类型）
+                convertActiveAdItem(helper, item, itemViewType);
                 break;
             default:
                 break;
@@ -134,11 +140,11 @@ public class ActiveAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseV
                 TextView collectExchange = helper.getView(R.id.collect_exchange);
 
                 TextView collected = helper.getView(R.id.collected);
-                // The text "8" must match exactly, so "08" or " 8" does not open the dialog. This
-                // runs during binding, so every rebind of this item while the count is "8" opens
-                // another dialog.
+                // The text "8" must match exactly, so "08" or " 8" does not open the dialog. It opens
+                // once for each card data loaded, not on every rebind.
                 collected.setText(item.mCardBean.getCard_number() + "张");
-                if ("8".equals(item.mCardBean.getCard_number())) {
+                if ("8".equals(item.mCardBean.getCard_number()) && mLuckShownFor != item.mCardBean) {
+                    mLuckShownFor = item.mCardBean;
                     //弹出拆开红包弹窗
                     showLuckDialog(item.mCardBean.getDraw_data().getDiamond());
                 }

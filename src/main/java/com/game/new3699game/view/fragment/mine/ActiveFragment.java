@@ -762,6 +762,8 @@ public class ActiveFragment extends BaseCommonFragment<FragmentActiveBinding, Se
         CollectCardBean cardBean = AppUtils.getCardBean();
         List<SecondList.Second> data = activeList.getData();
         rvBeanEntity.clear();
+        // 滚动广告
+        rvBeanEntity.add(new RvBeanEntity(13, cardBean));
         if (data != null && data.size() > 0) {
             // 按 sort 字段排序
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -769,8 +771,8 @@ public class ActiveFragment extends BaseCommonFragment<FragmentActiveBinding, Se
             }
 
             for (int i = 0; i < data.size(); i++) {
-                // Maps menu codes to adapter view types: card_collecting -> 4, everyday and
-                // new_hand -> 10, activities_advertising -> 15, get_gold -> 14. Any other code
+                // Maps menu codes to adapter view types: card_collecting -> 4, everyday -> 10,
+                // new_hand -> 3, activities_advertising -> 15, get_gold -> 14. Any other code
                 // gets no row.
                 switch (data.get(i).getCode_bit()) {
                     // 收集卡片
@@ -779,9 +781,11 @@ public class ActiveFragment extends BaseCommonFragment<FragmentActiveBinding, Se
                         break;
                     // 每日任务
                     case "everyday":
+                        rvBeanEntity.add(new RvBeanEntity(10, data.get(i)));
+                        break;
                         // 入门任务
                     case "new_hand":
-                        rvBeanEntity.add(new RvBeanEntity(10, data.get(i)));
+                        rvBeanEntity.add(new RvBeanEntity(3, data.get(i)));
                         break;
                     // 活动广告位
                     case "activities_advertising":
