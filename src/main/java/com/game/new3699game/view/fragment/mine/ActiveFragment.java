@@ -21,6 +21,7 @@ import com.fn.sdk.api.reward.FnRewardAd;
 import com.fn.sdk.api.reward.FnRewardAdListener;
 import com.game.new3699game.R;
 import com.game.new3699game.adconfig.RewardAdvancedInfo;
+import com.game.new3699game.api.ServerSetting;
 import com.game.new3699game.base.AdContract;
 import com.game.new3699game.base.BaseCommonFragment;
 import com.game.new3699game.base.CardContract;
@@ -835,7 +836,7 @@ public class ActiveFragment extends BaseCommonFragment<FragmentActiveBinding, Se
             public void onBannerItemClick(SecondList.Second.Three_list bean, int position) {
                 PageEventUtils.activeBanner(requireContext());
                 Bundle bundle = new Bundle();
-                bundle.putString("url", "https://promo.example/t/banner/?v=m&user_id=" + Constant.USER_ID_VALUE);
+                bundle.putString("url", ServerSetting.url("https://promo.example/t/banner/?v=m&user_id=" + Constant.USER_ID_VALUE));
                 bundle.putString("title", bean.getThree_name());
                 openNewPage(CommonWebFragment.class, "key_url", bundle);
             }
