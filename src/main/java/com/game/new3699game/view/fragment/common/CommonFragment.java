@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.component.dly.xzzq_ywsdk.YwSDK;
 import com.component.dly.xzzq_ywsdk.YwSDK_WebActivity;
+import com.fn.sdk.api.reward.FnRewardAd;
+import com.fn.sdk.api.reward.FnRewardAdListener;
 import com.game.new3699game.MyApp;
 import com.game.new3699game.R;
 import com.game.new3699game.adconfig.RewardAdvancedInfo;
@@ -57,6 +59,7 @@ import com.xuexiang.xaop.annotation.SingleClick;
 import com.xuexiang.xpage.annotation.Page;
 import com.xuexiang.xpage.enums.CoreAnim;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
+import com.xuexiang.xutil.tip.ToastUtils;
 import com.xyxcpl.sdk.XYXSDK;
 
 import java.util.ArrayList;
@@ -753,7 +756,55 @@ public class CommonFragment extends BaseCommonFragment<FragmentCommonBinding, Ob
 
     }
 
+    /**
+     * Loads and plays the sign-in reward video; the reward closes the loading dialog and shows the
+     * sign-in dialog, an error closes it with a hint.
+     */
     private void loadAd(String codeId) {
+        FnRewardAd fnRewardAd = new FnRewardAd();
+        fnRewardAd.setUserId(Constant.USER_ID_VALUE);
+        fnRewardAd.loadAd(requireActivity(), codeId, new FnRewardAdListener() {
+            @Override
+            public void onLoaded() {
+                mIsLoaded = true;
+            }
+
+            @Override
+            public void onCached() {
+            }
+
+            @Override
+            public void onExpose() {
+            }
+
+            @Override
+            public void onClick() {
+            }
+
+            @Override
+            public void onShow() {
+            }
+
+            @Override
+            public void onClose() {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+
+            @Override
+            public void onReward(String s) {
+                signInLoading.dismiss();
+                showSignInDialog();
+            }
+
+            @Override
+            public void onError(int i, String s, String s1) {
+                signInLoading.dismiss();
+                ToastUtils.toast("请稍后再试");
+            }
+        });
     }
 
 }
