@@ -1,0 +1,114 @@
+package com.game.new3699game.view.fragment.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.game.new3699game.R;
+import com.game.new3699game.Views;
+import com.game.new3699game.base.CardContract;
+import com.game.new3699game.presenter.CardPresenter;
+import com.game.new3699game.utils.JsonUtils;
+import com.google.gson.JsonObject;
+import com.game.new3699game.entity.Constant;
+import com.game.new3699game.utils.EventBusMessage;
+import com.game.new3699game.view.fragment.Tabs;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.xuexiang.xpage.base.XPageActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+/** The mine tab as the main screen creates it for menu type "5", against the server replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+
+    private Tabs tabs;
+    private RecyclerView list;
+
+    private MineFragment open() throws InterruptedException {
+        tabs = new Tabs("0");
+        MineFragment tab = tabs.host(MineFragment.newInstance("5"));
+        list = Tabs.list(tab);
+        Tabs.until("the rows", () -> list.getAdapter().getItemCount() == 9);
+        Tabs.until("the member", () -> "1000".equals(Tabs.text(Tabs.row(list, 0), R.id.num1)));
+        return tab;
+    }
+
+    private Bundle webArgs() {
+        return tabs.lastIntent.getBundleExtra(XPageActivity.KEY_PAGE_ARGS).getParcelable("key_url");
+    }
+
+    @Test
+    public void loadsMenuAndMemberThenRefreshesOnMessagesAndPull() throws InterruptedException {
+        MineFragment tab = open();
+        // head (2), system news (5), common functions (7), banner (11) and friends (16), other rows (8, 9), games (6, 7)
+        assertEquals(Arrays.asList(2, 5, 7, 11, 16, 8, 9, 6, 7), Tabs.types(list));
+        assertTrue(Tabs.text(Tabs.row(list, 1), R.id.user_name).startsWith("用户"));
+        assertEquals("我的金币", Tabs.text(Tabs.row(list, 0), R.id.label1));
+        assertEquals("常用功能", Tabs.text(Tabs.row(list, 2), R.id.item_3_title));
+
+        // a draw elsewhere changes the gold; "refreshUser" reloads the member
+        Views views = new Views();
+        CardPresenter cards = new CardPresenter("1");
+        cards.takeView(views.as(CardContract.View.class));
+        JsonObject body = JsonUtils.createPostJson();
+        body.addProperty("type", "1");
+        cards.takeCard(body);
+        views.await("onTakeCard");
+        EventBus.getDefault().post(new EventBusMessage("refreshUser"));
+        Tabs.until("the new gold", () -> "900".equals(Tabs.text(Tabs.row(list, 0), R.id.num1)));
+
+        SmartRefreshLayout refresh = tab.getView().findViewById(R.id.refresh_layout);
+        refresh.autoRefresh();
+        Tabs.until("the refresh", () -> !refresh.isRefreshing());
+        assertEquals(9, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void eachClickReachesItsPage() throws InterruptedException {
+        open();
+        View info = Tabs.row(list, 0);
+        info.findViewById(R.id.rl_my_coin).performClick();                       // "gold" switches to the card tab
+        assertTrue(tabs.posted.contains("chouka"));
+        assertEquals("领取明细", tabs.open(() -> info.findViewById(R.id.rl_red_luck).performClick()));
+        View head = Tabs.row(list, 1);
+        assertEquals("user_info", tabs.open(() -> head.findViewById(R.id.user_info).performClick()));
+        assertEquals("vip", tabs.open(() -> head.findViewById(R.id.get_vip).performClick()));
+        assertEquals("news_page", tabs.open(() -> head.findViewById(R.id.right_top_msg).performClick()));
+
+        assertEquals("friend", tabs.open(() -> Tabs.clickItem(list, "邀请好友")));
+        assertEquals("news_page", tabs.open(() -> Tabs.clickItem(list, "系统通知")));
+        assertEquals("address", tabs.open(() -> Tabs.clickItem(list, "收货地址")));
+        assertEquals("网页", tabs.open(() -> Tabs.clickItem(list, "新手指南")));
+        assertTrue(webArgs().getString("url").endsWith("/page/lead?user_id=" + Constant.USER_ID_VALUE));
+        assertEquals("网页", tabs.open(() -> Tabs.clickItem(list, "我的订单")));
+        assertEquals(Constant.MY_ORDER_LIST + Constant.USER_ID_VALUE, webArgs().getString("url"));
+
+        View banner = Tabs.row(list, 3).findViewById(R.id.banner_ad);
+        assertEquals("网页", tabs.open(() -> Tabs.clickImage(banner)));
+        assertTrue(webArgs().getString("url"), webArgs().getString("url").endsWith("/page/banner/3"));
+
+        View friends = Tabs.row(list, 4);
+        assertEquals("friend", tabs.open(() -> friends.findViewById(R.id.invite_now).performClick()));
+        assertEquals("my_friend", tabs.open(() -> friends.findViewById(R.id.check_now).performClick()));
+        assertEquals("user_info", tabs.open(() -> Tabs.clickItem(list, "个人资料")));
+        assertEquals("set_page", tabs.open(() -> Tabs.clickItem(list, "设置")));
+
+        // signed out: the guide and the orders ask to log in
+        Constant.USER_ID_VALUE = "";
+        tabs.posted.clear();
+        assertEquals("new_page", tabs.open(() -> Tabs.clickItem(list, "新手指南")));
+        assertEquals(null, tabs.open(() -> Tabs.clickItem(list, "我的订单")));
+        assertEquals(Arrays.asList("reLogin", "reLogin"), tabs.posted);
+    }
+}
