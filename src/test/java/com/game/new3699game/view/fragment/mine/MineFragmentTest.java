@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.component.dly.xzzq_ywsdk.YwSDK;
 import com.game.new3699game.R;
 import com.game.new3699game.Views;
 import com.game.new3699game.base.CardContract;
@@ -18,6 +19,8 @@ import com.google.gson.JsonObject;
 import com.game.new3699game.entity.Constant;
 import com.game.new3699game.utils.EventBusMessage;
 import com.game.new3699game.view.fragment.Tabs;
+import com.game.new3699game.webview.DyWebViewActivity;
+import com.game.new3699game.webview.Tj91WebViewActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.xuexiang.xpage.base.XPageActivity;
 
@@ -103,6 +106,15 @@ public class MineFragmentTest {
         assertEquals("my_friend", tabs.open(() -> friends.findViewById(R.id.check_now).performClick()));
         assertEquals("user_info", tabs.open(() -> Tabs.clickItem(list, "个人资料")));
         assertEquals("set_page", tabs.open(() -> Tabs.clickItem(list, "设置")));
+
+        // games open their offer wall or game through the SDK stand-ins
+        Tabs.clickItem(list, "鱼丸游戏");
+        assertTrue(YwSDK.checkInit());
+        assertEquals(DyWebViewActivity.class.getName(), tabs.open(() -> Tabs.clickItem(list, "多量")));
+        assertEquals(Tj91WebViewActivity.class.getName(), tabs.open(() -> Tabs.clickItem(list, "淘金")));
+        for (String wall : new String[]{"闲玩", "享玩", "小游戏"}) {
+            assertEquals(null, tabs.open(() -> Tabs.clickItem(list, wall)));
+        }
 
         // signed out: the guide and the orders ask to log in
         Constant.USER_ID_VALUE = "";
