@@ -104,13 +104,13 @@ public final class Tabs {
 
     /** The holder at this position once the list has laid it out (layout runs on the next frame). */
     static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
-        list.scrollToPosition(position);
         RecyclerView.ViewHolder holder = null;
         for (int i = 0; i < 50 && (holder == null || list.isLayoutRequested()); i++) {
+            if (holder == null) list.scrollToPosition(position);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             holder = list.findViewHolderForAdapterPosition(position);
         }
-        if (holder == null) throw new AssertionError("no row at " + position);
+        if (holder == null) throw new AssertionError("no row at " + position + " of " + list.getAdapter().getItemCount() + ", children " + list.getChildCount() + ", height " + list.getHeight() + ", first " + list.getChildViewHolder(list.getChildAt(0)) + " requested " + list.isLayoutRequested());
         return holder;
     }
 
@@ -121,7 +121,9 @@ public final class Tabs {
     }
 
     /** Clicks, in the item of a row's inner list that shows this text, the first view that takes clicks. */
-    public static void clickItem(RecyclerView list, String text) {
+    public static void clickItem(RecyclerView list, String text) throws InterruptedException {
+        settle();
+        until("the rows", () -> list.getAdapter().getItemCount() > 0);     // a reload empties the rows until its last reply
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             if (clickIn(row(list, i), text)) return;
         }
@@ -184,7 +186,11 @@ public final class Tabs {
      * Runs a click and returns the name of the page it opened in a new XPageActivity, or the name it asked
      * for when no page has that name yet (the pages of other issues), or the class of another activity.
      */
-    public String open(Runnable click) throws InterruptedException {
+    public interface Click {
+        void run() throws InterruptedException;
+    }
+
+    public String open(Click click) throws InterruptedException {
         try {
             click.run();
         } catch (IllegalArgumentException e) {
