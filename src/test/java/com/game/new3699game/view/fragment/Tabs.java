@@ -57,7 +57,7 @@ public final class Tabs {
         Views views = new Views();
         CommonPresenter<Object> login = new CommonPresenter<>("1");
         login.takeView(views.as(CommonContract.View.class));
-        String mobile = "1370000" + String.format("%04d", ++phones);
+        String mobile = "1566600" + String.format("%04d", ++phones);
         JsonObject body = JsonUtils.createPostJson();
         body.addProperty("mobile", mobile);
         login.commonData(100, body);

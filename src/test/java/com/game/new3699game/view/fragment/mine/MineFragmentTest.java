@@ -117,10 +117,15 @@ public class MineFragmentTest {
         }
 
         // signed out: the guide and the orders ask to log in
+        String userId = Constant.USER_ID_VALUE;
         Constant.USER_ID_VALUE = "";
-        tabs.posted.clear();
-        assertEquals("new_page", tabs.open(() -> Tabs.clickItem(list, "新手指南")));
-        assertEquals(null, tabs.open(() -> Tabs.clickItem(list, "我的订单")));
-        assertEquals(Arrays.asList("reLogin", "reLogin"), tabs.posted);
+        try {
+            tabs.posted.clear();
+            assertEquals("new_page", tabs.open(() -> Tabs.clickItem(list, "新手指南")));
+            assertEquals(null, tabs.open(() -> Tabs.clickItem(list, "我的订单")));
+            assertEquals(Arrays.asList("reLogin", "reLogin"), tabs.posted);
+        } finally {
+            Constant.USER_ID_VALUE = userId;
+        }
     }
 }
