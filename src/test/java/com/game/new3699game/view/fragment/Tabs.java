@@ -110,7 +110,7 @@ public final class Tabs {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             holder = list.findViewHolderForAdapterPosition(position);
         }
-        if (holder == null) throw new AssertionError("no row at " + position + " of " + list.getAdapter().getItemCount() + ", children " + list.getChildCount() + ", height " + list.getHeight() + ", first " + list.getChildViewHolder(list.getChildAt(0)) + " requested " + list.isLayoutRequested());
+        if (holder == null) throw new AssertionError("no row at " + position);
         return holder;
     }
 
