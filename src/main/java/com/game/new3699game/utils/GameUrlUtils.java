@@ -1,23 +1,33 @@
 package com.game.new3699game.utils;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.game.new3699game.api.ServerSetting;
 import com.game.new3699game.entity.Constant;
 
 /**
- * 网页游戏墙的地址（网页部分的最小形式，待网页 issue 补全）
+ * 网页试玩游戏（多量、91淘金）的入口网址：带上应用、用户和设备标识
  */
 public class GameUrlUtils {
 
-    /** 多量游戏墙：带用户标识与设备标识 */
+    private static final String DL_URL = "https://h5.duoliang.example/game/list";
+    private static final String TJ91_URL = "https://h5.tj91.example/game/list";
+
     public static String buildDlUrl(Context context) {
-        return ServerSetting.url("http://203.0.113.1:9096/page/duoliang?userId=" + Constant.APP_ID + "_" + Constant.USER_ID_VALUE
-                + "&deviceId=" + Constant.OAID);
+        return ServerSetting.url(DL_URL) + "?appId=" + Constant.APP_ID
+                + "&userId=" + Constant.USER_ID_VALUE
+                + "&deviceId=" + deviceId()
+                + "&packageName=" + context.getPackageName();
     }
 
-    /** 91淘金游戏墙：带用户标识 */
     public static String build91TjUrl() {
-        return ServerSetting.url("http://203.0.113.1:9096/page/taojin?userId=" + Constant.APP_ID + "_" + Constant.USER_ID_VALUE);
+        return ServerSetting.url(TJ91_URL) + "?appId=" + Constant.APP_ID
+                + "&userId=" + Constant.USER_ID_VALUE
+                + "&deviceId=" + deviceId();
+    }
+
+    private static String deviceId() {
+        return TextUtils.isEmpty(Constant.OAID) ? AppUtils.getDeviceId() : Constant.OAID;
     }
 }

@@ -1,25 +1,21 @@
 package com.game.new3699game.webview;
 
 import android.os.Bundle;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.game.new3699game.entity.Constant;
+import com.game.new3699game.view.activity.CommonWebActivity;
 
 /**
- * 多量游戏墙：用 WebView 打开 extra Constant.URL 的地址（网页部分的最小形式，待网页 issue 补全）
+ * 多量游戏（网页试玩）：extra Constant.URL 是要打开的网址
  */
-public class DyWebViewActivity extends AppCompatActivity {
+public class DyWebViewActivity extends CommonWebActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        Bundle page = new Bundle();
+        page.putString("url", getIntent().getStringExtra(Constant.URL));
+        page.putString("title", "多量游戏");
+        getIntent().putExtra(CommonWebFragment.KEY_URL, page);
         super.onCreate(savedInstanceState);
-        WebView webView = new WebView(this);
-        webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
-        setContentView(webView);
-        webView.loadUrl(getIntent().getStringExtra(Constant.URL));
     }
 }
