@@ -18,6 +18,7 @@ import com.game.new3699game.entity.Constant;
 import com.game.new3699game.utils.AppUtils;
 import com.game.new3699game.view.fragment.Tabs;
 import com.game.new3699game.widget.ChouKaDialog;
+import com.game.new3699game.widget.CollectCardTipDialog;
 import com.game.new3699game.widget.CommonDialog;
 import com.game.new3699game.widget.LoadingDialog;
 import com.game.new3699game.widget.SellCardDialog;
@@ -95,6 +96,11 @@ public class ActiveFragmentTest {
         draw(R.id.chouka_count);                  // gold draw (type "1")
         Tabs.until("two cards", () -> "2/10".equals(Tabs.text(card(), R.id.jika_jdt_text)));
         assertEquals("我的金币：900", Tabs.text(card(), R.id.my_coin));
+
+        card().findViewById(R.id.hd_jk_dj).performClick();       // the quick ways to collect cards
+        assertTrue(Tabs.dialog() instanceof CollectCardTipDialog);
+        assertEquals(3, ((RecyclerView) Tabs.dialog().findViewById(R.id.rv_collect_tips)).getAdapter().getItemCount());
+        Tabs.dialog().findViewById(R.id.got_it).performClick();
 
         // exchange before all eight cards: the dialog offers another draw
         card().findViewById(R.id.exchange_coin).performClick();
