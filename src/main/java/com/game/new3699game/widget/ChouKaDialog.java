@@ -19,12 +19,10 @@ import com.xuexiang.xui.widget.dialog.BaseDialog;
 public class ChouKaDialog extends BaseDialog {
 
     private final Context mContext;
-    private final Activity mActivity;
 
     public ChouKaDialog(Context context, Activity activity) {
         super(context, R.layout.dialog_chouka);
         mContext = context;
-        mActivity = activity;
 
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         attributes.width = AppUtils.dp2px(280);

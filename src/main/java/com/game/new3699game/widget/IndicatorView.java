@@ -36,14 +36,6 @@ public class IndicatorView extends View {
         invalidate();
     }
 
-    public int getIndicatorCount() {
-        return indicatorCount;
-    }
-
-    public int getCurrentIndicator() {
-        return currentIndicator;
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int dot = AppUtils.dp2px(6);
