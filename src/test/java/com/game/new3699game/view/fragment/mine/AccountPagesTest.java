@@ -23,8 +23,6 @@ import static com.game.new3699game.Screens.until;
 import static org.junit.Assert.assertFalse;
 import org.robolectric.shadows.ShadowDialog;
 import com.game.new3699game.utils.SPUtils;
-import com.xuexiang.xpage.base.XPageActivity;
-import com.xuexiang.xpage.core.PageConfig;
 import com.game.new3699game.entity.AppUpdateBean;
 import com.game.new3699game.entity.Constant;
 import java.io.File;
@@ -258,27 +256,12 @@ public class AccountPagesTest {
         Constant.IS_TESTING = false;
     }
 
-    /** The page TokenUtils.handleLogoutSuccess opens: LoginFragment once it is in the build, else a named placeholder. */
-    @com.xuexiang.xpage.annotation.Page(name = "登录")
-    public static class LoginPlaceholder extends PaySettingFragment {
-    }
-
-    private static String loginPage() {
-        try {
-            return PageConfig.getInstance().getPage("登录").getName();
-        } catch (IllegalArgumentException notYet) {
-            PageConfig.getInstance().register(LoginPlaceholder.class);
-            return LoginPlaceholder.class.getName();
-        }
-    }
-
     private static String token() {
         return SPUtils.getInstance(RuntimeEnvironment.getApplication()).getString(Constant.TOKEN, "");
     }
 
     @Test
     public void signingOutAndDeletingTheAccountLeadToLogin() throws InterruptedException {
-        String login = loginPage();
         login();
         FragmentActivity settings = open(SettingFragment.class);
         click(settings, R.id.sign_out);
@@ -286,7 +269,7 @@ public class AccountPagesTest {
         assertEquals("退出成功", toast("退出成功"));
         assertEquals("", token());
         assertTrue(settings.isFinishing());
-        assertEquals(login, shadowOf(settings).getNextStartedActivity().getStringExtra(XPageActivity.KEY_PAGE_CLASS));
+        assertTrue(top(next(settings)) instanceof LoginFragment);
 
         MemberBean member = login();
         settings = open(SettingFragment.class);
@@ -297,7 +280,7 @@ public class AccountPagesTest {
         assertEquals("注销成功", toast("注销成功"));
         assertEquals("", token());
         assertTrue(settings.isFinishing());
-        assertEquals(login, shadowOf(settings).getNextStartedActivity().getStringExtra(XPageActivity.KEY_PAGE_CLASS));
+        assertTrue(top(next(settings)) instanceof LoginFragment);
         SPUtils.getInstance(RuntimeEnvironment.getApplication()).putString(Constant.TOKEN, member.getData().getToken());
         Views views = new Views();
         MemberPresenter presenter = new MemberPresenter("1");
