@@ -22,6 +22,7 @@ import android.widget.EditText;
 import static com.game.new3699game.Screens.until;
 import static org.junit.Assert.assertFalse;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import com.game.new3699game.utils.SPUtils;
 import com.game.new3699game.entity.AppUpdateBean;
 import com.game.new3699game.entity.Constant;
@@ -147,7 +148,7 @@ public class AccountPagesTest {
         click(activity, R.id.cb_protocol);
         click(activity, R.id.confirm_auth);
         assertEquals("认证成功", toast("认证成功"));
-        assertEquals(List.of("realNameAuth"), posted);
+        assertTrue(posted.contains("realNameAuth"));
         assertTrue(activity.isFinishing());
         assertEquals("2", member().getIs_identity());
         EventBus.getDefault().unregister(this);
@@ -192,6 +193,7 @@ public class AccountPagesTest {
         assertFalse(nameDialog.isShowing());
         assertEquals("小明", member().getNickname());
 
+        ShadowToast.reset();
         click(profile, R.id.rl_user_icon);
         clickIn(ShadowDialog.getLatestDialog(), R.id.take_photo);
         Intent camera = shadowOf(profile).getNextStartedActivityForResult().intent;

@@ -55,6 +55,7 @@ public class LoginPageTest {
     @Test
     public void checksThenCodeThenLogin() throws InterruptedException {
         Views.useServer();
+        SPUtils.getInstance(RuntimeEnvironment.getApplication()).remove(Constant.TOKEN);
         FragmentActivity login = openLogin();
         click(login, R.id.get_code);
         assertEquals("手机号不能为空！", toast("手机号不能为空！"));
