@@ -3,12 +3,12 @@ package com.game.new3699game.utils;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatButton;
 
 /**
- * 按钮样式的文字控件：布局里当按钮用，可设文字与点击事件
+ * 布局里使用的按钮
  */
-public class SuperButton extends AppCompatTextView {
+public class SuperButton extends AppCompatButton {
 
     public SuperButton(Context context) {
         super(context);
@@ -16,9 +16,5 @@ public class SuperButton extends AppCompatTextView {
 
     public SuperButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SuperButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }
