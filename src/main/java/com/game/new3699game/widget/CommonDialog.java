@@ -19,11 +19,11 @@ public class CommonDialog extends BaseDialog {
     }
 
     /**
-     * Unlike the one-argument constructor, this one does not call initView, so the view fields
-     * stay null and no click handlers are attached.
+     * Takes another layout with the same ids.
      */
     public CommonDialog(Context context, int layoutResource) {
         super(context, layoutResource);
+        initView();
     }
 
     public interface onConfirmOnclickListener {

@@ -69,8 +69,8 @@ public class RechargeAdapter extends BaseQuickAdapter<PayListBean.PayItem, BaseV
     // 创建ColorStateList方法
     private ColorStateList createColorStateList(Context context) {
         int[] colors = new int[]{
-                ContextCompat.getColor(context, R.color.unchecked_color),
-                AppUtils.getMainColor()
+                AppUtils.getMainColor(),
+                ContextCompat.getColor(context, R.color.unchecked_color)
         };
         int[][] states = new int[][]{
                 {android.R.attr.state_checked}, // 选中状态

@@ -43,7 +43,7 @@ public class VipGetAdapter extends BaseQuickAdapter<ShareTestBean.Data, BaseView
             ImageView icon = (ImageView) helper.getView(R.id.vip_center_img);
             Glide.with(mContext).load(buildGameImage(item)
             ).into(icon);
-            if (position == 0) {
+            if (helper.getBindingAdapterPosition() == 0) {
                 ImageView imageView = (ImageView) helper.getView(R.id.vip_center_get);
                 Glide.with(mContext).load(R.mipmap.test1a
                 ).into(imageView);
@@ -57,8 +57,8 @@ public class VipGetAdapter extends BaseQuickAdapter<ShareTestBean.Data, BaseView
             TextView textView = helper.getView(R.id.vip_center_msg);
             textView.setVisibility(View.GONE);
         }
-        // keep the position this item was bound at; the field changes as other rows are laid out
-        final int itemPosition = position;
+        // the position this row was bound at
+        final int itemPosition = helper.getBindingAdapterPosition();
         helper.getView(R.id.vip_center_get).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

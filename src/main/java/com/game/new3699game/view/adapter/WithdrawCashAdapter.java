@@ -63,12 +63,12 @@ public class WithdrawCashAdapter extends BaseQuickAdapter<PayListBean.PayItem,Ba
 
     /**
      * The first matching state wins, and colors pair with states by index. state_checked gets
-     * unchecked_color, and every other state gets the main color.
+     * the main color, and every other state gets unchecked_color.
      */
     private ColorStateList createColorStateList(Context context) {
         int[] colors = new int[] {
-                ContextCompat.getColor(context, R.color.unchecked_color),
-                AppUtils.getMainColor()
+                AppUtils.getMainColor(),
+                ContextCompat.getColor(context, R.color.unchecked_color)
         };
         return new ColorStateList(
                 new int[][]{

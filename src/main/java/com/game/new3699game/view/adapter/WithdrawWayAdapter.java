@@ -35,5 +35,10 @@ public class WithdrawWayAdapter extends BaseQuickAdapter<String,BaseViewHolder> 
         } else {
             holder.setImageResource(R.id.pay_icon, R.mipmap.alipay);
         }
+        if (holder.getBindingAdapterPosition() == selectedIndex) {
+            holder.setBackgroundRes(R.id.withdraw_way_bg, R.drawable.withdraw_way_select);
+        } else {
+            holder.setBackgroundRes(R.id.withdraw_way_bg, R.drawable.withdraw_way_default);
+        }
     }
 }
