@@ -1,0 +1,102 @@
+package com.game.new3699game.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.game.new3699game.R;
+import com.game.new3699game.entity.SysNotiBean;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The dialogs and widgets no screen uses yet, shown from an activity as a screen would. */
+@RunWith(RobolectricTestRunner.class)
+public class UnusedWidgetsTest {
+
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final List<String> heard = new ArrayList<>();
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void commonDialogWithItsLayoutGivenReachesItsListeners() {
+        CommonDialog dialog = new CommonDialog(activity, R.layout.common_dialog_layout);
+        dialog.setConfirmOnclickListener(() -> heard.add("yes"));
+        dialog.setNoOnclickListener(() -> heard.add("no"));
+        dialog.show();
+        dialog.setDialogInfo("提示", "确定注销吗？", "注销", null);
+        dialog.setTitleShow();
+        View root = dialog.getWindow().getDecorView();
+        assertEquals("提示|确定注销吗？|注销|取消", text(root, R.id.title_dialog) + "|" + text(root, R.id.msg_dialog)
+                + "|" + text(root, R.id.confirm_dialog) + "|" + text(root, R.id.cancel_dialog));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.title_line_dialog).getVisibility());
+        root.findViewById(R.id.confirm_dialog).performClick();
+        root.findViewById(R.id.cancel_dialog).performClick();
+        assertEquals(List.of("yes", "no"), heard);
+    }
+
+    @Test
+    public void systemNoticeShowsItsTextAndClosesOnlyWhenSheltered() {
+        SysNotiBean notice = new SysNotiBean();
+        notice.setSystem_title("系统维护");
+        notice.setSystem_content("今晚停服一小时");
+        notice.setShelter("1");
+        SystemNotiDialog dialog = new SystemNotiDialog(activity, notice);
+        dialog.setOnCloseListener(() -> heard.add("close"));
+        dialog.show();
+        View root = dialog.getWindow().getDecorView();
+        assertEquals("系统维护 今晚停服一小时", text(root, R.id.noti_title) + " " + text(root, R.id.noti_content));
+        root.findViewById(R.id.close).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(List.of("close"), heard);
+
+        notice.setShelter("0");
+        SystemNotiDialog open = new SystemNotiDialog(activity, notice);
+        open.show();
+        assertEquals(View.GONE, open.findViewById(R.id.close).getVisibility());
+    }
+
+    @Test
+    public void refreshHeaderTellsEachState() {
+        SmartRefreshLayout layout = new SmartRefreshLayout(activity);
+        CustomRefreshHeader header = new CustomRefreshHeader(activity);
+        layout.setRefreshHeader(header);
+        TextView label = (TextView) header.getChildAt(3);
+        header.onStateChanged(layout, RefreshState.None, RefreshState.PullDownToRefresh);
+        assertEquals("下拉刷新", label.getText().toString());
+        header.onStateChanged(layout, RefreshState.PullDownToRefresh, RefreshState.ReleaseToRefresh);
+        assertEquals("释放立即刷新", label.getText().toString());
+        header.refreshMessage("不在刷新时不改");
+        assertEquals("释放立即刷新", label.getText().toString());
+        header.onStateChanged(layout, RefreshState.ReleaseToRefresh, RefreshState.Refreshing);
+        header.onStartAnimator(layout, 100, 200);
+        header.refreshMessage("已加载3条");
+        assertEquals("已加载3条", label.getText().toString());
+        assertEquals(200, header.onFinish(layout, false));
+        assertEquals("刷新失败", label.getText().toString());
+        header.refreshMessage("结束后不改");
+        assertEquals("刷新失败", label.getText().toString());
+    }
+
+    @Test
+    public void customClickLetsOneClickThroughPerSecond() {
+        assertTrue(CustomClick.onClick());
+        assertFalse(CustomClick.onClick());
+        assertTrue(CustomClick.isFastClick());
+        assertFalse(CustomClick.isFastClick());
+    }
+}
