@@ -68,7 +68,7 @@ public class DailyLuckAdapter extends BaseQuickAdapter<PayListBean.PayItem, Base
      * first state set that matches, and these two sets cover every state.
      */
     private ColorStateList createColorStateList(Context context) {
-        int[] colors = {AppUtils.getMainColor(), ContextCompat.getColor(context, R.color.unchecked_color)};
+        int[] colors = {ContextCompat.getColor(context, R.color.unchecked_color), AppUtils.getMainColor()};
         int[][] states = new int[2][];
         states[0] = new int[]{android.R.attr.state_checked};
         states[1] = new int[]{-android.R.attr.state_checked};

@@ -69,8 +69,8 @@ public class RechargeAdapter extends BaseQuickAdapter<PayListBean.PayItem, BaseV
     // 创建ColorStateList方法
     private ColorStateList createColorStateList(Context context) {
         int[] colors = new int[]{
-                AppUtils.getMainColor(),
-                ContextCompat.getColor(context, R.color.unchecked_color)
+                ContextCompat.getColor(context, R.color.unchecked_color),
+                AppUtils.getMainColor()
         };
         int[][] states = new int[][]{
                 {android.R.attr.state_checked}, // 选中状态

@@ -63,12 +63,12 @@ public class WithdrawCashAdapter extends BaseQuickAdapter<PayListBean.PayItem,Ba
 
     /**
      * The first matching state wins, and colors pair with states by index. state_checked gets
-     * the main color, and every other state gets unchecked_color.
+     * unchecked_color, and every other state gets the main color.
      */
     private ColorStateList createColorStateList(Context context) {
         int[] colors = new int[] {
-                AppUtils.getMainColor(),
-                ContextCompat.getColor(context, R.color.unchecked_color)
+                ContextCompat.getColor(context, R.color.unchecked_color),
+                AppUtils.getMainColor()
         };
         return new ColorStateList(
                 new int[][]{

@@ -133,7 +133,6 @@ public class UnusedAdaptersTest {
     public void amountRowsMarkTheSelectedOne() {
         List<PayListBean.PayItem> items = Arrays.asList(pay("10", "满10元", "0", "1000"), pay("50", "满50元", "1", "5000"));
         int main = AppUtils.getMainColor();
-        int grey = activity.getColor(R.color.unchecked_color);
 
         DailyLuckAdapter daily = new DailyLuckAdapter();
         daily.setNewData(items);
@@ -143,9 +142,9 @@ public class UnusedAdaptersTest {
         assertEquals(View.INVISIBLE, row(1).findViewById(R.id.instant_withdraw).getVisibility());
         assertEquals(View.VISIBLE, row(0).findViewById(R.id.withdraw_checked).getVisibility());
         assertEquals(R.drawable.withdraw_way_select, background(0, R.id.withdraw_bg));
+        // the check mark (an ImageView, never in the checked state) shows the main colour
         ImageView check = row(0).findViewById(R.id.withdraw_checked);
-        assertEquals(main, check.getImageTintList().getColorForState(new int[]{android.R.attr.state_checked}, 0));
-        assertEquals(grey, check.getImageTintList().getColorForState(new int[0], 0));
+        assertEquals(main, check.getImageTintList().getColorForState(check.getDrawableState(), 0));
 
         WithdrawCashAdapter cash = new WithdrawCashAdapter();
         cash.setNewData(items);
@@ -169,7 +168,7 @@ public class UnusedAdaptersTest {
         assertEquals(View.INVISIBLE, row(0).findViewById(R.id.charge_checked).getVisibility());
         assertEquals(R.drawable.shape_withdraw_normal, background(0, R.id.item_charge));
         ImageView charge = row(1).findViewById(R.id.charge_checked);
-        assertEquals(main, charge.getImageTintList().getColorForState(new int[]{android.R.attr.state_checked}, 0));
+        assertEquals(main, charge.getImageTintList().getColorForState(charge.getDrawableState(), 0));
     }
 
     @Test
