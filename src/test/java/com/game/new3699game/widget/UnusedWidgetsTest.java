@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +48,30 @@ public class UnusedWidgetsTest {
         root.findViewById(R.id.confirm_dialog).performClick();
         root.findViewById(R.id.cancel_dialog).performClick();
         assertEquals(List.of("yes", "no"), heard);
+    }
+
+    @Test
+    public void drawVipDialogReachesItsListener() {
+        DrawVipDialog dialog = new DrawVipDialog();
+        dialog.setOnShareListener(new DrawVipDialog.OnShareListener() {
+            @Override
+            public void oncLoseDialog() {
+                heard.add("close");
+            }
+
+            @Override
+            public void onDrawVip() {
+                heard.add("draw");
+            }
+        });
+        dialog.show(activity);
+        android.app.Dialog shown = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getResources().getDisplayMetrics().widthPixels, shown.getWindow().getAttributes().width);
+        shown.findViewById(R.id.draw_get_vip).performClick();
+        shown.findViewById(R.id.scan_close).performClick();
+        dialog.dismiss();
+        assertFalse(shown.isShowing());
+        assertEquals(List.of("draw", "close"), heard);
     }
 
     @Test
