@@ -5,7 +5,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-/** 布局里用的按钮：普通按钮（TextView 的子类，列表行可直接设文字） */
+/**
+ * 布局里使用的按钮
+ */
 public class SuperButton extends AppCompatButton {
 
     public SuperButton(Context context) {
