@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.game.new3699game.R;
 import com.game.new3699game.utils.SuperButton;
 import com.game.new3699game.view.fragment.mine.ModifyPayPwdFragment;
+import com.xuexiang.xpage.base.XPageActivity;
 import com.xuexiang.xui.widget.dialog.BaseDialog;
 import com.xuexiang.xui.widget.edittext.verify.VerifyCodeEditText;
 import com.xuexiang.xutil.common.StringUtils;
@@ -60,7 +61,9 @@ public class InputPasswordDialog extends BaseDialog implements VerifyCodeEditTex
             });
         }
         if (forgetView != null) {
-            forgetView.setOnClickListener(v -> mContext.startActivity(new Intent(mContext, ModifyPayPwdFragment.class)));
+            // ModifyPayPwdFragment is a page: it opens in the page activity
+            forgetView.setOnClickListener(v -> mContext.startActivity(new Intent(mContext, XPageActivity.class)
+                    .putExtra(XPageActivity.KEY_PAGE_CLASS, ModifyPayPwdFragment.class.getName())));
         }
     }
 
