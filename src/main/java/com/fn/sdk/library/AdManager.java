@@ -50,7 +50,7 @@ public class AdManager<T> {
 
     /**
      * Without a strategy, load defaults to execNum 2 and adCount 1, which routes the load through
-     * MultiAdDispatcher.
+     * MultiAdDispatcher when there are two or more ads; execNum is kept within 1 and the ad count.
      */
     public synchronized void load() {
         if (strategy == null) {
@@ -59,9 +59,9 @@ public class AdManager<T> {
             strategy.setAdCount(1);
         }
         if (strategy.getExecNum() <= 0) {
-            strategy.setAdCount(1);
+            strategy.setExecNum(1);
         } else if (strategy.getExecNum() > adList.size()) {
-            strategy.setAdCount(adList.size());
+            strategy.setExecNum(adList.size());
         }
 
         // An unknown action reports 121 through callback, and nothing is loaded.

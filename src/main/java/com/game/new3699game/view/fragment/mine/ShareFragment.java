@@ -26,6 +26,7 @@ import cn.jiguang.share.android.api.Platform;
 import cn.jiguang.share.android.api.ShareParams;
 
 import com.game.new3699game.R;
+import com.game.new3699game.api.ServerSetting;
 import com.game.new3699game.base.BaseCommonFragment;
 import com.game.new3699game.databinding.FragmentShareBinding;
 import com.game.new3699game.entity.InviteConfig;
@@ -228,7 +229,7 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
             shareNowUrl(platformList.get(1));
         }
         if ("copy".equals(type)) {
-            copyInviteCode("https://invite.example/AaUo?type=3");
+            copyInviteCode(ServerSetting.url("https://invite.example/AaUo?type=3"));
         }
         if ("scan".equals(type)) {
             setScanningDialog();
@@ -238,7 +239,8 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
     private void setScanningDialog() {
         // A new dialog is built on every tap, replacing the field that saveShotView dismisses.
         scanningDialog = new ScanningDialog(requireContext());
-        scanningDialog.show(requireContext(), "https://download.example/share");
+        scanningDialog.show(requireContext(), ServerSetting.url("https://download.example/share"));
+        scanningDialog.setQrCode(inviteQrCode);
         scanningDialog.setOnShareListener(new ScanningDialog.OnShareListener() {
             @Override
             public void oncLoseDialog() {
@@ -340,7 +342,7 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
         // onCommonData.
         shareParams.setTitle(share.getShare_table());
         shareParams.setText(share.getContent());
-        shareParams.setUrl("https://download.example/share");
+        shareParams.setUrl(ServerSetting.url("https://download.example/share"));
         // The launcher icon is decoded on every call and used as the link's thumbnail.
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
         shareParams.setImageData(bitmap);
@@ -395,6 +397,11 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
      */
     private InviteConfig.Share share;
 
+    /**
+     * QR code of the user's invite code, null until the first config reply arrives.
+     */
+    private Bitmap inviteQrCode;
+
     @Override
     public void onCommonData(int flag, InviteConfig inviteConfig) {
         switch (flag) {
@@ -407,10 +414,12 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
 
     private void initConfig(InviteConfig inviteConfig) {
         if ("1".equals(inviteConfig.getAward_type())) {
-
+            binding.bigTimes.setText(inviteConfig.getInvite_gold());
+            binding.timeUnit.setText("金币");
         }
         if ("2".equals(inviteConfig.getAward_type())) {
-
+            binding.bigTimes.setText(inviteConfig.getInvite_gold());
+            binding.timeUnit.setText("次");
         }
         List<InviteConfig.Task_data> inviteList = inviteConfig.getTask_data();
         StringBuilder rule = new StringBuilder();
@@ -424,11 +433,15 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
         rule.append("5、邀请好友注册登录且好友领取(1)签到奖励，(2)完成实名认证，(3)填写邀请码；")
                 .append("\n").append("6、若存在邀请作弊、恶意刷量、非真实用户不符合一微信一账号规则等行为，本平台有权冻结账号。").append("\n");
         binding.rules.setText(rule);
-        CodeCreator.createQRCode(inviteConfig.getCode(), 400, 400, null);
+        // The face-to-face scanning dialog shows this code once it has arrived.
+        inviteQrCode = CodeCreator.createQRCode(inviteConfig.getCode(), 400, 400, null);
 
         // Only a non-empty data list gets an adapter.
         if (inviteConfig.getData().size() != 0) {
             ShareAdapter shareAdapter = new ShareAdapter(requireContext(), inviteConfig.getData());
+            RecyclerView friendsRv = binding.myFriends.findViewById(R.id.rv_share_friends);
+            friendsRv.setLayoutManager(new LinearLayoutManager(requireContext()));
+            friendsRv.setAdapter(shareAdapter);
             shareAdapter.notifyDataSetChanged();
         }
     }
