@@ -6,11 +6,39 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 
-import cn.jiguang.analytics.android.api.JAnalyticsInterface;
 import com.game.new3699game.utils.AppInstallReceiver;
+import com.game.new3699game.view.fragment.mine.AdCoFragment;
+import com.game.new3699game.view.fragment.mine.AddAddressFragment;
+import com.game.new3699game.view.fragment.mine.AgentAdFragment;
+import com.game.new3699game.view.fragment.mine.AuthorizationManageFragment;
+import com.game.new3699game.view.fragment.mine.GameHomeFragment;
+import com.game.new3699game.view.fragment.mine.InformationFragment;
+import com.game.new3699game.view.fragment.mine.InputInviteFragment;
+import com.game.new3699game.view.fragment.mine.LogOutFragment;
+import com.game.new3699game.view.fragment.mine.LoginFragment;
+import com.game.new3699game.view.fragment.mine.LuckDetailFragment;
+import com.game.new3699game.view.fragment.mine.MiniGameFragment;
+import com.game.new3699game.view.fragment.mine.MyFriendsFragment;
+import com.game.new3699game.view.fragment.mine.MyOrderFragment;
+import com.game.new3699game.view.fragment.mine.NovelFragment;
+import com.game.new3699game.view.fragment.mine.PaySettingFragment;
+import com.game.new3699game.view.fragment.mine.PrivacyPermissionFragment;
+import com.game.new3699game.view.fragment.mine.RealNameAuthFragment;
+import com.game.new3699game.view.fragment.mine.SettingFragment;
+import com.game.new3699game.view.fragment.mine.ShareFragment;
+import com.game.new3699game.view.fragment.mine.SystemMsgFragment;
+import com.game.new3699game.view.fragment.mine.SystemPermissionFragment;
+import com.game.new3699game.view.fragment.mine.UserInfoFragment;
+import com.game.new3699game.view.fragment.mine.VideoFragment;
+import com.game.new3699game.view.fragment.mine.VipFragment;
+import com.game.new3699game.view.fragment.mine.VoiceRecordFragment;
 import com.game.new3699game.webview.CommonWebFragment;
 import com.xuexiang.xpage.core.PageConfig;
 import com.xuexiang.xutil.XUtil;
+
+import cn.jiguang.analytics.android.api.JAnalyticsInterface;
+import cn.jiguang.share.android.api.JShareInterface;
+import update.UpdateAppUtils;
 
 public class MyApp extends Application {
 
@@ -22,12 +50,34 @@ public class MyApp extends Application {
         sApp = this;
         XUtil.init(this);
         JAnalyticsInterface.init(this);
-        cn.jiguang.share.android.api.JShareInterface.init(this);
-        PageConfig.getInstance().register(CommonWebFragment.class);
-        PageConfig.getInstance().register(com.game.new3699game.view.fragment.mine.LogOutFragment.class, com.game.new3699game.view.fragment.mine.PaySettingFragment.class, com.game.new3699game.view.fragment.mine.SystemPermissionFragment.class, com.game.new3699game.view.fragment.mine.AuthorizationManageFragment.class, com.game.new3699game.view.fragment.mine.RealNameAuthFragment.class, com.game.new3699game.view.fragment.mine.UserInfoFragment.class, com.game.new3699game.view.fragment.mine.PrivacyPermissionFragment.class, com.game.new3699game.view.fragment.mine.SettingFragment.class, com.game.new3699game.view.fragment.mine.LoginFragment.class);
-        update.UpdateAppUtils.init(this);
-        PageConfig.getInstance().register(com.game.new3699game.view.fragment.mine.AddAddressFragment.class, com.game.new3699game.view.fragment.mine.AgentAdFragment.class, com.game.new3699game.view.fragment.mine.AdCoFragment.class, com.game.new3699game.view.fragment.mine.MyFriendsFragment.class, com.game.new3699game.view.fragment.mine.LuckDetailFragment.class, com.game.new3699game.view.fragment.mine.SystemMsgFragment.class, com.game.new3699game.view.fragment.mine.MyOrderFragment.class, com.game.new3699game.view.fragment.mine.NovelFragment.class, com.game.new3699game.view.fragment.mine.VipFragment.class, com.game.new3699game.view.fragment.mine.ShareFragment.class, com.game.new3699game.view.fragment.mine.InputInviteFragment.class, com.game.new3699game.view.fragment.mine.VoiceRecordFragment.class);
-        PageConfig.getInstance().register(com.game.new3699game.view.fragment.mine.GameHomeFragment.class, com.game.new3699game.view.fragment.mine.InformationFragment.class, com.game.new3699game.view.fragment.mine.MiniGameFragment.class, com.game.new3699game.view.fragment.mine.VideoFragment.class);
+        JShareInterface.init(this);
+        UpdateAppUtils.init(this);
+        PageConfig.getInstance().register(CommonWebFragment.class,
+                LogOutFragment.class,
+                PaySettingFragment.class,
+                SystemPermissionFragment.class,
+                AuthorizationManageFragment.class,
+                RealNameAuthFragment.class,
+                UserInfoFragment.class,
+                PrivacyPermissionFragment.class,
+                SettingFragment.class,
+                LoginFragment.class,
+                AddAddressFragment.class,
+                AgentAdFragment.class,
+                AdCoFragment.class,
+                MyFriendsFragment.class,
+                LuckDetailFragment.class,
+                SystemMsgFragment.class,
+                MyOrderFragment.class,
+                NovelFragment.class,
+                VipFragment.class,
+                ShareFragment.class,
+                InputInviteFragment.class,
+                VoiceRecordFragment.class,
+                GameHomeFragment.class,
+                InformationFragment.class,
+                MiniGameFragment.class,
+                VideoFragment.class);
         // 安装/卸载广播只能动态注册
         IntentFilter packages = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
         packages.addAction(Intent.ACTION_PACKAGE_REMOVED);

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import com.game.new3699game.entity.MainMenu;
 import com.game.new3699game.utils.AppUtils;
+import com.game.new3699game.view.activity.MainActivity;
 import com.game.new3699game.view.activity.SplashActivity3;
 
 import org.junit.Test;
@@ -51,7 +53,15 @@ public class AppStart {
         splash.findViewById(R.id.icon).performClick();
         settle();
         Intent next = shadowOf(splash).getNextStartedActivity();
-        System.out.println("icon tapped: " + (next == null ? "no next screen" : "next screen " + next.getComponent().getClassName()));
+        System.out.println("icon tapped: next screen " + next.getComponent().getClassName());
+        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        settle();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(0);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            tabs.getChildAt(i).performClick();
+            settle();
+            show("main-tab" + (i + 1), main);
+        }
     }
 
     private static void settle() throws InterruptedException {
@@ -80,7 +90,7 @@ public class AppStart {
     }
 
     private static void describe(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

@@ -15,6 +15,7 @@ import com.game.new3699game.presenter.PayPresenter;
 import com.game.new3699game.utils.EventBusMessage;
 import com.game.new3699game.utils.JsonUtils;
 import com.game.new3699game.utils.SPUtils;
+import com.game.new3699game.view.activity.MainActivity;
 import com.google.gson.JsonObject;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.cache.CacheMode;
@@ -24,7 +25,6 @@ import com.lzy.okgo.request.GetRequest;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.xuexiang.xutil.tip.ToastUtils;
@@ -39,19 +39,16 @@ public class WXEntryActivity extends Activity implements
 
     private final PayContract.Presenter payPresenter = new PayPresenter("1");
 
-    // stands for MainActivity.wxApi until MainActivity is in the build
-    private static IWXAPI wxApi;
-
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (wxApi == null){
-            wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false);
+        if (MainActivity.wxApi == null){
+            MainActivity.wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false);
         }
         try {
             Intent intent = getIntent();
-            wxApi.handleIntent(intent, this);//必须调用，不然微信终端会不响应essage,这句话是必须要写的，否则onResp是不会执行的
+            MainActivity.wxApi.handleIntent(intent, this);//必须调用，不然微信终端会不响应essage,这句话是必须要写的，否则onResp是不会执行的
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -73,7 +70,7 @@ public class WXEntryActivity extends Activity implements
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        wxApi.handleIntent(intent, this);
+        MainActivity.wxApi.handleIntent(intent, this);
     }
 
     @Override

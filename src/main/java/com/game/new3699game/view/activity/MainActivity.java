@@ -29,6 +29,7 @@ import com.fn.sdk.FnAdSDK;
 import com.fn.sdk.config.FnConfig;
 import com.game.new3699game.MyApp;
 import com.game.new3699game.R;
+import com.game.new3699game.api.ServerSetting;
 import com.game.new3699game.base.BaseActivity;
 import com.game.new3699game.base.CommonContract;
 import com.game.new3699game.base.MemberContract;
@@ -693,7 +694,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements
         headers.put("Authorization", spUtils.getString(Constant.TOKEN, ""));//token
         headers.put("returnType", "1");//返回值类型
 
-        PostRequest<String> stringPostRequest = OkGo.<String>post("http://203.0.113.10:9096/accomplishTask").tag(this)
+        PostRequest<String> stringPostRequest = OkGo.<String>post(ServerSetting.url("http://203.0.113.10:9096/accomplishTask")).tag(this)
                 .cacheKey("cachePostKey")
                 .cacheMode(CacheMode.NO_CACHE);
         stringPostRequest.headers(headers)

@@ -1,5 +1,6 @@
 package com.game.new3699game.view.activity;
 
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -63,6 +64,8 @@ public class SplashActivity3 extends AppCompatActivity implements CommonContract
     }
 
     private void goToMainPage() {
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
     }
 
     /**
