@@ -10,6 +10,8 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import com.game.new3699game.entity.MainMenu;
 import com.game.new3699game.utils.AppUtils;
 import com.game.new3699game.view.activity.MainActivity;
 import com.game.new3699game.view.activity.SplashActivity3;
+import com.xuexiang.xpage.base.XPageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +59,22 @@ public class AppStart {
         System.out.println("icon tapped: next screen " + next.getComponent().getClassName());
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         settle();
+        if (main.isFinishing()) {
+            // Not signed in: the server asked for a login ("reLogin") and the login page opened. Sign in as a user does.
+            Activity login = Robolectric.buildActivity(XPageActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            settle();
+            show("login", login);
+            String mobile = "13800000000";
+            ((EditText) login.findViewById(R.id.et_phone_no)).setText(mobile);
+            login.findViewById(R.id.get_code).performClick();
+            settle();
+            ((EditText) login.findViewById(R.id.et_verify_code)).setText(AppServer.start().smsCode(mobile));
+            ((CheckBox) login.findViewById(R.id.cb_protocol)).setChecked(true);
+            login.findViewById(R.id.confirm_login).performClick();
+            settle();
+            main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+            settle();
+        }
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(0);
         for (int i = 0; i < tabs.getChildCount(); i++) {
             tabs.getChildAt(i).performClick();
