@@ -48,7 +48,7 @@ public class ShareAdapter extends BaseRecyclerAdapter<InviteConfig.Friend> {
                     //设置圆角
                     .apply(new RequestOptions()
                             .transform(new CenterCrop(),
-                                    new RoundedCorners(R.dimen.dp_122)))
+                                    new RoundedCorners(context.getResources().getDimensionPixelSize(R.dimen.dp_122))))
                     .dontAnimate()
                     .placeholder(R.mipmap.ic_launcher_round)
                     .into(imageView);
@@ -58,7 +58,7 @@ public class ShareAdapter extends BaseRecyclerAdapter<InviteConfig.Friend> {
                     //设置圆角
                     .apply(new RequestOptions()
                             .transform(new CenterCrop(),
-                                    new RoundedCorners(R.dimen.dp_122)))
+                                    new RoundedCorners(context.getResources().getDimensionPixelSize(R.dimen.dp_122))))
                     .dontAnimate()
                     .placeholder(R.mipmap.ic_launcher_round)
                     .into(imageView);

@@ -11,11 +11,14 @@ import android.view.ViewGroup;
 
 import com.game.new3699game.R;
 import com.game.new3699game.entity.Constant;
+import com.game.new3699game.entity.MainMenu;
 import com.game.new3699game.utils.AppUtils;
 import com.game.new3699game.utils.EventBusMessage;
 import com.game.new3699game.view.fragment.Tabs;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.xuexiang.xpage.base.XPageActivity;
+import com.xuexiang.xutil.net.JsonUtil;
+import com.xuexiang.xutil.resource.ResourceUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -60,6 +63,18 @@ public class MainActivityTest {
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("5", Constant.CURRENT_TAB);
+    }
+
+    @Test
+    public void withoutACachedMenuTheServersMenuReplacesTheShownOne() throws InterruptedException {
+        AppUtils.setMainMenu(JsonUtil.fromJson(ResourceUtils.readStringFromAssert("home_game.json"), MainMenu.class));
+        AppUtils.hasMainMenu = false;
+        MainActivity fresh = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(1000);
+        BottomNavigationView bar = fresh.findViewById(R.id.bottom_navigation);
+        assertTrue(AppUtils.hasMainMenu);
+        assertEquals(5, bar.getMenu().size());
+        assertEquals("首页", bar.getMenu().getItem(0).getTitle().toString());
     }
 
     @Test

@@ -193,13 +193,13 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
             if (TextUtils.isEmpty(memberBean.getData().getUser_img())) {
                 if ("2".equals(memberBean.getData().getIs_we_chat())) {
                     Glide.with(mContext).load(memberBean.getData().getWeChat_img()).error(R.mipmap.ic_launcher_round)
-                            .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(R.dimen.dp_122)))
+                            .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(mContext.getResources().getDimensionPixelSize(R.dimen.dp_122))))
                             .dontAnimate()
                             .placeholder(R.mipmap.ic_launcher_round)//加载等待时显示的图片
                             .into(user_icon);
                 } else {
                     Glide.with(mContext).load(R.mipmap.ic_launcher_round).error(R.mipmap.ic_launcher_round)
-                            .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(R.dimen.dp_122)))
+                            .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(mContext.getResources().getDimensionPixelSize(R.dimen.dp_122))))
                             .dontAnimate()
                             .placeholder(R.mipmap.ic_launcher_round)//加载等待时显示的图片
                             .into(user_icon);
@@ -207,7 +207,7 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
 
             } else
                 Glide.with(mContext).load(memberBean.getData().getUser_img()).error(R.mipmap.ic_launcher_round)
-                        .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(R.dimen.dp_122)))
+                        .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(mContext.getResources().getDimensionPixelSize(R.dimen.dp_122))))
                         .dontAnimate()
                         .placeholder(R.mipmap.ic_launcher_round)//加载等待时显示的图片
                         .into(user_icon);

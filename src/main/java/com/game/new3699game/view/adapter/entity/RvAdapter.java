@@ -129,7 +129,7 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
         MemberBean memberBean = AppUtils.getMemberInfo();
         if (memberBean != null) {
             Glide.with(mContext).load(memberBean.getData().getUser_img()).error(R.mipmap.ic_launcher_round)
-                    .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(R.dimen.dp_122)))
+                    .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(mContext.getResources().getDimensionPixelSize(R.dimen.dp_122))))
                     .dontAnimate()
                     .placeholder(R.mipmap.ic_launcher_round)//加载等待时显示的图片
                     .into(user_icon);

@@ -153,7 +153,7 @@ public class MyFriendsFragment
                     Glide.with(requireContext())
                             .load(memberBean.getData().getWeChat_img())
                             .error(R.mipmap.ic_launcher_round)
-                            .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(R.dimen.dp_122)))
+                            .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(getResources().getDimensionPixelSize(R.dimen.dp_122))))
                             .dontAnimate()
                             .placeholder(R.mipmap.ic_launcher_round)
                             .into(binding.fmHeadImg);
@@ -161,7 +161,7 @@ public class MyFriendsFragment
                     Glide.with(requireContext())
                             .load(R.mipmap.ic_launcher_round)
                             .error(R.mipmap.ic_launcher_round)
-                            .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(R.dimen.dp_122)))
+                            .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(getResources().getDimensionPixelSize(R.dimen.dp_122))))
                             .dontAnimate()
                             .placeholder(R.mipmap.ic_launcher_round)
                             .into(binding.fmHeadImg);
@@ -170,7 +170,7 @@ public class MyFriendsFragment
                 Glide.with(requireContext())
                         .load(memberBean.getData().getUser_img())
                         .error(R.mipmap.ic_launcher_round)
-                        .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(R.dimen.dp_122)))
+                        .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(getResources().getDimensionPixelSize(R.dimen.dp_122))))
                         .dontAnimate()
                         .placeholder(R.mipmap.ic_launcher_round)
                         .into(binding.fmHeadImg);

@@ -180,16 +180,16 @@ public class UserInfoFragment extends BaseCommonFragment<FragmentUserInfoBinding
         if (TextUtils.isEmpty(memberBean.getData().getUser_img())) {
             if("2".equals(memberBean.getData().getIs_we_chat())){
                 Glide.with(requireContext()).load(memberBean.getData().getWeChat_img()).error(R.mipmap.ic_launcher_round)
-                        .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(R.dimen.dp_122)))
+                        .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(getResources().getDimensionPixelSize(R.dimen.dp_122))))
                         .into(binding.userIcon);
             }else {
                 Glide.with(requireContext()).load(R.mipmap.ic_launcher_round)
-                        .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(R.dimen.dp_122)))
+                        .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(getResources().getDimensionPixelSize(R.dimen.dp_122))))
                         .into(binding.userIcon);
             }
         } else {
             Glide.with(requireContext()).load(memberBean.getData().getUser_img()).error(R.mipmap.ic_launcher_round)
-                    .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(R.dimen.dp_122)))
+                    .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(getResources().getDimensionPixelSize(R.dimen.dp_122))))
                     .into(binding.userIcon);
         }
 
