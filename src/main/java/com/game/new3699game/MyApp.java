@@ -22,6 +22,8 @@ import com.game.new3699game.view.fragment.mine.MyFriendsFragment;
 import com.game.new3699game.view.fragment.mine.MyOrderFragment;
 import com.game.new3699game.view.fragment.mine.NovelFragment;
 import com.game.new3699game.view.fragment.mine.PaySettingFragment;
+import com.game.new3699game.view.fragment.mine.ModifyPayPwdFragment;
+import com.game.new3699game.view.fragment.mine.ModifyPhoneFragment;
 import com.game.new3699game.view.fragment.mine.PrivacyPermissionFragment;
 import com.game.new3699game.view.fragment.mine.RealNameAuthFragment;
 import com.game.new3699game.view.fragment.mine.SettingFragment;
@@ -54,7 +56,7 @@ public class MyApp extends Application {
         UpdateAppUtils.init(this);
         PageConfig.getInstance().register(CommonWebFragment.class,
                 LogOutFragment.class,
-                PaySettingFragment.class,
+                PaySettingFragment.class, ModifyPhoneFragment.class, ModifyPayPwdFragment.class,
                 SystemPermissionFragment.class,
                 AuthorizationManageFragment.class,
                 RealNameAuthFragment.class,
