@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.widget.EditText;
 import android.view.View;
 import android.widget.TextView;
 
 import com.game.new3699game.R;
 import com.game.new3699game.entity.SysNotiBean;
+import com.game.new3699game.view.fragment.mine.ModifyPayPwdFragment;
+import com.xuexiang.xpage.base.XPageActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
@@ -18,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,6 +99,23 @@ public class UnusedWidgetsTest {
         SystemNotiDialog open = new SystemNotiDialog(activity, notice);
         open.show();
         assertEquals(View.GONE, open.findViewById(R.id.close).getVisibility());
+    }
+
+    @Test
+    public void passwordDialogPassesOnlySixDigitsAndOpensTheForgottenPasswordPage() {
+        InputPasswordDialog dialog = new InputPasswordDialog(activity);
+        dialog.setOnConfirmListener(heard::add);
+        dialog.show();
+        EditText code = dialog.findViewById(R.id.code_edit);
+        code.setText("123");
+        dialog.findViewById(R.id.confirm_pay).performClick();
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        code.setText("123456");
+        dialog.findViewById(R.id.confirm_pay).performClick();
+        assertEquals(List.of("123456"), heard);
+        dialog.findViewById(R.id.forget).performClick();
+        assertEquals(ModifyPayPwdFragment.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getStringExtra(XPageActivity.KEY_PAGE_CLASS));
     }
 
     @Test
