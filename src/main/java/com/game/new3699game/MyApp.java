@@ -56,7 +56,8 @@ public class MyApp extends Application {
         UpdateAppUtils.init(this);
         PageConfig.getInstance().register(CommonWebFragment.class,
                 LogOutFragment.class,
-                PaySettingFragment.class, ModifyPhoneFragment.class, ModifyPayPwdFragment.class,
+                PaySettingFragment.class,
+                ModifyPhoneFragment.class, ModifyPayPwdFragment.class,
                 SystemPermissionFragment.class,
                 AuthorizationManageFragment.class,
                 RealNameAuthFragment.class,
