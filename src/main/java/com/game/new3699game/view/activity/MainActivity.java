@@ -335,11 +335,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements
      * 有缓存，先取缓存，再去更新缓存
      * */
     private void initMainMenu() {
-        if (null == mainMenuFragments) {
-            mainMenuFragments = new ArrayList<>();
-        } else {
-            mainMenuFragments.clear();//否则清除
-        }
+        // 新建列表：旧菜单的 adapter 仍持有旧列表，清空它会让 ViewPager 在换 adapter 前发现数量不符
+        mainMenuFragments = new ArrayList<>();
         binding.bottomNavigation.getMenu().clear();
         binding.viewPager.removeAllViews();
 

@@ -23,6 +23,12 @@ public class HomeFragmentAdapter<T extends Fragment> extends FragmentPagerAdapte
         return fragments.get(position);
     }
 
+    /** 每个页面一个 id，换菜单后不会按位置复用旧菜单的页面 */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
     @Override
     public int getCount() {
         return fragments.size();
