@@ -13,12 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.game.new3699game.base.CommonContract;
 import com.game.new3699game.entity.MemberBean;
-import com.game.new3699game.presenter.CommonPresenter;
-import com.game.new3699game.utils.JsonUtils;
-import com.game.new3699game.utils.TokenUtils;
-import com.google.gson.JsonObject;
 import com.xuexiang.xpage.base.XPageActivity;
 import com.xuexiang.xpage.base.XPageFragment;
 
@@ -27,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import stubserver.AppServer;
 
 /** Opening pages as their openers do, finding views by text, and a signed-in member on the server replacement. */
 public class Screens {
@@ -36,21 +30,7 @@ public class Screens {
 
     /** Signs a new member in the way LoginFragment does (100, then 101 with the texted code). */
     public static MemberBean login() throws InterruptedException {
-        Views.useServer();
-        Views views = new Views();
-        CommonPresenter<Object> common = new CommonPresenter<>("1");
-        common.takeView(views.as(CommonContract.View.class));
-        String mobile = "1391111" + String.format("%04d", ++phones);
-        JsonObject body = JsonUtils.createPostJson();
-        body.addProperty("mobile", mobile);
-        common.commonData(100, body);
-        views.await("onCommonData");
-        body.addProperty("authCode", AppServer.start().smsCode(mobile));
-        body.addProperty("status", "2");
-        common.commonData(101, body);
-        MemberBean member = (MemberBean) views.await("onCommonData")[2];
-        TokenUtils.handleLoginSuccess(member);
-        return member;
+        return Views.login("1391111" + String.format("%04d", ++phones));
     }
 
     /** Starts XPageActivity with the page class, as PageOption does for a page in a new activity. */

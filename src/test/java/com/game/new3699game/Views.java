@@ -5,6 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.game.new3699game.base.CommonContract;
+import com.game.new3699game.entity.MemberBean;
+import com.game.new3699game.presenter.CommonPresenter;
+import com.game.new3699game.utils.JsonUtils;
+import com.game.new3699game.utils.TokenUtils;
+import com.google.gson.JsonObject;
+
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -20,6 +27,24 @@ public class Views {
 
     public static void useServer() {
         AppServer.start();
+    }
+
+    /** Signs a member in the way LoginFragment does: 100 sends the code, 101 logs in with the code the phone received. */
+    public static MemberBean login(String mobile) throws InterruptedException {
+        useServer();
+        Views views = new Views();
+        CommonPresenter<Object> common = new CommonPresenter<>("1");
+        common.takeView(views.as(CommonContract.View.class));
+        JsonObject body = JsonUtils.createPostJson();
+        body.addProperty("mobile", mobile);
+        common.commonData(100, body);
+        views.await("onCommonData");
+        body.addProperty("authCode", AppServer.start().smsCode(mobile));
+        body.addProperty("status", "2");
+        common.commonData(101, body);
+        MemberBean member = (MemberBean) views.await("onCommonData")[2];
+        TokenUtils.handleLoginSuccess(member);
+        return member;
     }
 
     @SuppressWarnings("unchecked")

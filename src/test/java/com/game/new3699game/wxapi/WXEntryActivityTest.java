@@ -13,18 +13,14 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.game.new3699game.Views;
-import com.game.new3699game.base.CommonContract;
 import com.game.new3699game.base.MemberContract;
 import com.game.new3699game.entity.Constant;
 import com.game.new3699game.entity.MemberBean;
-import com.game.new3699game.presenter.CommonPresenter;
 import com.game.new3699game.presenter.MemberPresenter;
 import com.game.new3699game.utils.EventBusMessage;
 import com.game.new3699game.utils.JsonUtils;
 import com.game.new3699game.utils.SPUtils;
-import com.game.new3699game.utils.TokenUtils;
 import com.game.new3699game.utils.WechatUtils;
-import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -45,7 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.AppServer;
 
 /** WeChat hands its result to WXEntryActivity the way the SDK's own sender (MMessageActV2) does. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,16 +94,7 @@ public class WXEntryActivityTest {
     }
 
     private MemberBean.Data logIn(String mobile) throws InterruptedException {
-        CommonPresenter<Object> common = new CommonPresenter<>("1");
-        common.takeView(views.as(CommonContract.View.class));
-        JsonObject body = JsonUtils.createPostJson();
-        body.addProperty("mobile", mobile);
-        common.commonData(100, body);
-        views.await("onCommonData");
-        body.addProperty("authCode", AppServer.start().smsCode(mobile));
-        body.addProperty("status", "2");
-        common.commonData(101, body);
-        TokenUtils.handleLoginSuccess((MemberBean) views.await("onCommonData")[2]);
+        Views.login(mobile);
         MemberPresenter member = new MemberPresenter("1");
         member.takeView(views.as(MemberContract.View.class));
         member.memberInfo(JsonUtils.createPostJson());

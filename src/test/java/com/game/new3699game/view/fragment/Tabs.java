@@ -14,16 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.new3699game.Views;
 import com.game.new3699game.base.BaseCommonFragment;
-import com.game.new3699game.base.CommonContract;
 import com.game.new3699game.entity.MainMenu;
-import com.game.new3699game.entity.MemberBean;
-import com.game.new3699game.presenter.CommonPresenter;
 import com.game.new3699game.utils.AppUtils;
 import com.game.new3699game.utils.EventBusMessage;
-import com.game.new3699game.utils.JsonUtils;
-import com.game.new3699game.utils.TokenUtils;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.xuexiang.xpage.base.XPageActivity;
 import com.xuexiang.xpage.core.PageConfig;
 
@@ -36,7 +30,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import stubserver.AppServer;
 
 /** Hosts a tab fragment as the main screen does, signed in against the server replacement, and reads what it shows. */
 public final class Tabs {
@@ -54,18 +47,7 @@ public final class Tabs {
     public Tabs(String isAppReviewed) throws InterruptedException {
         Views.useServer();
         AppUtils.setMainMenu(new Gson().fromJson("{\"isAppReviewed\":\"" + isAppReviewed + "\",\"data\":[]}", MainMenu.class));
-        Views views = new Views();
-        CommonPresenter<Object> login = new CommonPresenter<>("1");
-        login.takeView(views.as(CommonContract.View.class));
-        String mobile = "1566600" + String.format("%04d", ++phones);
-        JsonObject body = JsonUtils.createPostJson();
-        body.addProperty("mobile", mobile);
-        login.commonData(100, body);
-        views.await("onCommonData");
-        body.addProperty("authCode", AppServer.start().smsCode(mobile));
-        body.addProperty("status", "2");
-        login.commonData(101, body);
-        TokenUtils.handleLoginSuccess((MemberBean) views.await("onCommonData")[2]);
+        Views.login("1566600" + String.format("%04d", ++phones));
         EventBus.getDefault().register(this);
     }
 

@@ -14,19 +14,15 @@ import android.widget.TextView;
 import com.bytedance.sdk.dp.DPWidgetFactory;
 import com.game.new3699game.R;
 import com.game.new3699game.Views;
-import com.game.new3699game.base.CommonContract;
 import com.game.new3699game.base.RedPacketContract;
 import com.game.new3699game.entity.Constant;
 import com.game.new3699game.entity.MainMenu;
 import com.game.new3699game.entity.MemberBean;
 import com.game.new3699game.entity.RedPacketBean;
-import com.game.new3699game.presenter.CommonPresenter;
 import com.game.new3699game.presenter.RedPacketPresenter;
 import com.game.new3699game.utils.AppUtils;
 import com.game.new3699game.utils.JsonUtils;
-import com.game.new3699game.utils.TokenUtils;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.mgc.leto.game.base.LetoEvents;
 import com.vallavan.lib.minigame.GameCenterHomeFragment;
 import com.xuexiang.xpage.base.XPageActivity;
@@ -40,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import stubserver.AppServer;
 
 /** The video tab and the mini-game page, reached the way a user reaches them, on the server replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,19 +47,7 @@ public class MediaPagesTest {
 
     @Before
     public void setUp() throws InterruptedException {
-        Views.useServer();
-        CommonPresenter<Object> common = new CommonPresenter<>("1");
-        common.takeView(views.as(CommonContract.View.class));
-        String mobile = "1390000" + String.format("%04d", ++phones);
-        JsonObject body = JsonUtils.createPostJson();
-        body.addProperty("mobile", mobile);
-        common.commonData(100, body);
-        views.await("onCommonData");
-        body.addProperty("authCode", AppServer.start().smsCode(mobile));
-        body.addProperty("status", "2");
-        common.commonData(101, body);
-        member = (MemberBean) views.await("onCommonData")[2];
-        TokenUtils.handleLoginSuccess(member);
+        member = Views.login("1390000" + String.format("%04d", ++phones));
         AppUtils.setMemberInfo(member);
         reviewed("1");
         Constant.MINI_FN_SHOW = 0;

@@ -17,20 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.new3699game.R;
 import com.game.new3699game.Views;
-import com.game.new3699game.base.CommonContract;
 import com.game.new3699game.base.RedPacketContract;
 import com.game.new3699game.databinding.FragmentAdCoBinding;
 import com.game.new3699game.databinding.FragmentAddAddressBinding;
 import com.game.new3699game.entity.MemberBean;
-import com.game.new3699game.presenter.CommonPresenter;
 import com.game.new3699game.presenter.RedPacketPresenter;
 import com.game.new3699game.utils.AppUtils;
 import com.game.new3699game.utils.EventBusMessage;
 import com.game.new3699game.utils.JsonUtils;
 import com.game.new3699game.utils.TextUtil;
-import com.game.new3699game.utils.TokenUtils;
 import com.game.new3699game.widget.addresspicker.AddressPickerSimpleActivity;
-import com.google.gson.JsonObject;
 import com.xuexiang.xpage.base.XPageActivity;
 import com.xuexiang.xpage.core.PageConfig;
 
@@ -49,7 +45,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import stubserver.AppServer;
 
 /** Issue 10's pages, each opened by the name its menu row or task opens, against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,19 +68,7 @@ public class SharePagesTest {
 
     /** LoginFragment's way: 100 sends the code, 101 logs in with the code the phone received. */
     static MemberBean login(String mobile) throws InterruptedException {
-        Views views = new Views();
-        CommonPresenter<Object> common = new CommonPresenter<>("1");
-        common.takeView(views.as(CommonContract.View.class));
-        JsonObject body = JsonUtils.createPostJson();
-        body.addProperty("mobile", mobile);
-        common.commonData(100, body);
-        views.await("onCommonData");
-        body.addProperty("authCode", AppServer.start().smsCode(mobile));
-        body.addProperty("status", "2");
-        common.commonData(101, body);
-        MemberBean member = (MemberBean) views.await("onCommonData")[2];
-        TokenUtils.handleLoginSuccess(member);
-        return member;
+        return Views.login(mobile);
     }
 
     @After
