@@ -64,8 +64,8 @@ public class DailyLuckAdapter extends BaseQuickAdapter<PayListBean.PayItem, Base
     }
 
     /**
-     * Checked maps to the main colour and unchecked to unchecked_color. ColorStateList uses the
-     * first state set that matches, and these two sets cover every state.
+     * state_checked gets unchecked_color and every other state the main colour. ColorStateList uses
+     * the first state set that matches; the tinted ImageView and TextView are never checked.
      */
     private ColorStateList createColorStateList(Context context) {
         int[] colors = {ContextCompat.getColor(context, R.color.unchecked_color), AppUtils.getMainColor()};
