@@ -1,34 +1,13 @@
 package com.game.new3699game.widget;
 
 import android.content.Context;
-import android.widget.TextView;
-
-import com.game.new3699game.R;
-import com.xuexiang.xui.widget.dialog.BaseDialog;
 
 /**
- * 退出登录确认框：确定交给监听，取消关闭
+ * 退出登录确认框
  */
-public class ConfirmSignOutDialog extends BaseDialog {
-
-    public interface OnConfirmListener {
-        void onConfirm();
-    }
-
-    private OnConfirmListener mListener;
+public class ConfirmSignOutDialog extends ConfirmDialog {
 
     public ConfirmSignOutDialog(Context context) {
-        super(context, R.layout.dialog_confirm);
-        ((TextView) findViewById(R.id.message)).setText("确定退出登录吗？");
-        findViewById(R.id.cancel).setOnClickListener(v -> dismiss());
-        findViewById(R.id.confirm).setOnClickListener(v -> {
-            if (mListener != null) {
-                mListener.onConfirm();
-            }
-        });
-    }
-
-    public void setOnConfirmListener(OnConfirmListener listener) {
-        mListener = listener;
+        super(context, "确定退出登录吗？");
     }
 }

@@ -55,11 +55,6 @@ public class ModifyPayPwdFragment extends BaseCommonFragment<FragmentModifyPayPw
     }
 
     @Override
-    public void showMessage(String msg) {
-        ToastUtils.toast(msg);
-    }
-
-    @Override
     public void onCommonData(int method, BaseData response) {
         if (method == 104) {
             ToastUtils.toast("设置成功");

@@ -71,11 +71,6 @@ public class ModifyPhoneFragment extends BaseCommonFragment<FragmentModifyPhoneB
     }
 
     @Override
-    public void showMessage(String msg) {
-        ToastUtils.toast(msg);
-    }
-
-    @Override
     public void onCommonData(int method, BaseData response) {
         if (method == 87) {
             ToastUtils.toast("短信发送成功");
