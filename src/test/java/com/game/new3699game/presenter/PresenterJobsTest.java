@@ -29,7 +29,6 @@ import com.game.new3699game.entity.TaskList;
 import com.game.new3699game.entity.WithdrawRecord;
 import com.game.new3699game.utils.EventBusMessage;
 import com.game.new3699game.utils.JsonUtils;
-import com.game.new3699game.utils.TokenUtils;
 import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
@@ -61,23 +60,8 @@ public class PresenterJobsTest {
 
     @Before
     public void logIn() throws InterruptedException {
-        Views.useServer();
         common.takeView(views.as(CommonContract.View.class));
-        member = login("1380000" + String.format("%04d", ++phones));
-    }
-
-    /** LoginFragment's way: 100 sends the code, 101 logs in with the code the phone received. */
-    private MemberBean login(String mobile) throws InterruptedException {
-        JsonObject body = JsonUtils.createPostJson();
-        body.addProperty("mobile", mobile);
-        common.commonData(100, body);
-        views.await("onCommonData");
-        body.addProperty("authCode", AppServer.start().smsCode(mobile));
-        body.addProperty("status", "2");
-        common.commonData(101, body);
-        MemberBean member = (MemberBean) views.await("onCommonData")[2];
-        TokenUtils.handleLoginSuccess(member);
-        return member;
+        member = Views.login("1380000" + String.format("%04d", ++phones));
     }
 
     private Object common(int code, String... keyValues) throws InterruptedException {
@@ -166,9 +150,9 @@ public class PresenterJobsTest {
         String inviterMobile = member.getData().getMobile();
         String inviterCode = ((InviteConfig) common(81)).getCode();
         int gold = Integer.parseInt(memberInfo().getGold());
-        login("13700000001");
+        Views.login("13700000001");
         common(88, "Code", inviterCode);
-        login(inviterMobile);
+        Views.login(inviterMobile);
         assertTrue(Integer.parseInt(memberInfo().getGold()) > gold);
     }
 

@@ -1,5 +1,6 @@
 package com.game.new3699game.view.fragment.mine;
 
+import static com.game.new3699game.Screens.login;
 import static com.game.new3699game.view.fragment.mine.SharePagesTest.await;
 import static com.game.new3699game.view.fragment.mine.SharePagesTest.open;
 import static com.game.new3699game.view.fragment.mine.SharePagesTest.toast;
@@ -52,7 +53,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ShareInviteTest {
 
-    private static int phones;
     private final Views views = new Views();
     private final CommonPresenter<Object> common = new CommonPresenter<>("1");
     private final List<String> posted = new ArrayList<>();
@@ -72,10 +72,6 @@ public class ShareInviteTest {
     @After
     public void unregister() {
         EventBus.getDefault().unregister(this);
-    }
-
-    private MemberBean login() throws InterruptedException {
-        return SharePagesTest.login("1360000" + String.format("%04d", ++phones));
     }
 
     private String myInviteCode() throws InterruptedException {

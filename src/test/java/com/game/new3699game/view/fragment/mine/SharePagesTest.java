@@ -62,13 +62,8 @@ public class SharePagesTest {
     @Before
     public void logIn() throws InterruptedException {
         Views.useServer();
-        member = login("1370000" + String.format("%04d", ++phones));
+        member = Views.login("1370000" + String.format("%04d", ++phones));
         EventBus.getDefault().register(this);
-    }
-
-    /** LoginFragment's way: 100 sends the code, 101 logs in with the code the phone received. */
-    static MemberBean login(String mobile) throws InterruptedException {
-        return Views.login(mobile);
     }
 
     @After
