@@ -311,7 +311,8 @@ public final class AppServer {
         });
         user("/game/editMobile", (r, m) -> {
             String mobile = checkCode(r.s("mobile", "phone"), r.s("authCode", "code"));
-            if (byMobile(mobile) != null && byMobile(mobile) != m) throw bad("该手机号已被使用");
+            Member holder = byMobile(mobile);
+            if (holder != null && holder != m) throw bad("该手机号已被使用");
             m.mobile = mobile;
             return obj("mobile", mobile);
         });
