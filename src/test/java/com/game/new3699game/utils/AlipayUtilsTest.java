@@ -11,6 +11,7 @@ import android.os.Message;
 import android.util.Base64;
 
 import com.alipay.sdk.app.AuthTask;
+import com.game.new3699game.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,11 +55,7 @@ public class AlipayUtilsTest {
 
     @SuppressWarnings("unchecked")
     private Map<String, String> answer(int what) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5_000;
-        while (messages.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        Screens.until(() -> !messages.isEmpty());
         Message msg = messages.remove(0);
         assertEquals(what, msg.what);
         return (Map<String, String>) msg.obj;

@@ -10,8 +10,8 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
-import android.os.Looper;
 
+import com.game.new3699game.Screens;
 import com.game.new3699game.Views;
 import com.game.new3699game.base.MemberContract;
 import com.game.new3699game.entity.Constant;
@@ -78,11 +78,7 @@ public class WXEntryActivityTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(WXEntryActivity.class.getName(), intent.getComponent().getClassName());
         WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
-        long end = System.currentTimeMillis() + 10_000;
-        while (!activity.isFinishing() && System.currentTimeMillis() < end && resp.getType() != 5) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Screens.until(() -> activity.isFinishing() || resp.getType() == 5);
         return activity;
     }
 

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.game.new3699game.Screens;
 import com.game.new3699game.Views;
 import com.game.new3699game.base.BaseCommonFragment;
 import com.game.new3699game.entity.MainMenu;
@@ -58,13 +59,7 @@ public final class Tabs {
     }
 
     public static void until(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            Thread.sleep(10);
-        }
-        assertTrue("timed out waiting for " + what, false);
+        assertTrue("timed out waiting for " + what, Screens.until(done));
     }
 
     /** Lets pending replies arrive and be delivered. */
