@@ -96,7 +96,6 @@ public final class AppServer {
         final Map<String, String> clips = new LinkedHashMap<>();      // clipId -> card id
         final List<JsonObject> addresses = new ArrayList<>();
         final LinkedList<JsonObject> bills = new LinkedList<>();      // newest first
-        final Map<String, Integer> taskDone = new HashMap<>();        // "type@date" -> times
     }
 
     /** An error reply: code 400/403/404 with a message, and data (usually null). */
@@ -454,7 +453,7 @@ public final class AppServer {
         user("/dailyTask", (r, m) -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : seed.getAsJsonArray("tasks")) {
-                JsonObject t = e.getAsJsonObject(), s = taskStatus(m, t.get("type").getAsString(), false);
+                JsonObject t = e.getAsJsonObject(), s = taskStatus(m, t.get("type").getAsString());
                 s.add("task_name", t.get("task_name"));
                 s.add("code_bit", t.get("code_bit"));
                 list.add(s);
@@ -464,7 +463,7 @@ public final class AppServer {
         open("/accomplishTask", r -> {
             Member m = member(r);
             if (m == null) throw new ApiError(403, LOGIN_EXPIRED, obj("number", "0", "whether", "2", "total_degree", "0"));
-            return taskStatus(m, r.s("type"), true);
+            return taskStatus(m, r.s("type"));
         });
     }
 
@@ -580,9 +579,9 @@ public final class AppServer {
     /**
      * TaskStatus data: number = times left today, total_degree = daily total, whether = "1" while the
      * task can still be done. One-off tasks (we_chat, address, invite, autonym) are read from the
-     * member; counted tasks use one up per accomplishment when consume is true.
+     * member; no action of the app's reports a counted task done, so all of its times are left.
      */
-    private JsonObject taskStatus(Member m, String type, boolean consume) {
+    private JsonObject taskStatus(Member m, String type) {
         JsonObject task = null;
         for (JsonElement e : seed.getAsJsonArray("tasks")) {
             if (type.equals(e.getAsJsonObject().get("type").getAsString())) task = e.getAsJsonObject();
@@ -600,11 +599,7 @@ public final class AppServer {
             boolean d = Boolean.TRUE.equals(done);
             return obj("type", type, "number", d ? "0" : "1", "total_degree", "0", "whether", d ? "2" : "1");
         }
-        String key = type + "@" + today();
-        int used = m.taskDone.getOrDefault(key, 0);
-        if (consume && used < total) m.taskDone.put(key, ++used);
-        int left = total - used;
-        return obj("type", type, "number", left, "total_degree", total, "whether", left > 0 ? "1" : "2");
+        return obj("type", type, "number", total, "total_degree", total, "whether", "1");
     }
 
     private List<Member> friends(Member m) {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.new3699game.R;
+import com.game.new3699game.Screens;
 import com.game.new3699game.entity.Constant;
 import com.game.new3699game.utils.AppUtils;
 import com.game.new3699game.view.fragment.Tabs;
@@ -160,9 +161,10 @@ public class ActiveFragmentTest {
     @Test
     public void taskRowsRunEachOption() throws InterruptedException {
         open("0");
-        // each bind posts accomplishTask for its task; the server's answer marks the daily sign-in done
-        Tabs.until("the task status", () -> "(1/1)".equals(Tabs.text(Tabs.row(list, 3), R.id.nums)));
-        assertEquals("已完成", Tabs.text(Tabs.row(list, 3), R.id.action));
+        // each bind posts accomplishTask to read its task's state; a read uses nothing up
+        Tabs.until("the task status", () -> Screens.text(Tabs.row(list, 3), "(0/10)") != null);
+        assertEquals("(0/1)", Tabs.text(Tabs.row(list, 3), R.id.nums));
+        assertEquals("去签到", Tabs.text(Tabs.row(list, 3), R.id.action));
 
         ShadowToast.reset();
         Tabs.clickItem(list, "绑定微信");
@@ -186,6 +188,9 @@ public class ActiveFragmentTest {
         Tabs.clickItem(list, "看小视频");                // gate off: the loading dialog closes and the lists reload
         assertTrue(Tabs.dialog() instanceof LoadingDialog);
         assertFalse(Tabs.dialog().isShowing());
+        Tabs.settle();                                  // the rows read their states again: the same answers
+        assertEquals("(0/1)", Tabs.text(Tabs.row(list, 3), R.id.nums));
+        assertTrue(Screens.text(Tabs.row(list, 3), "(0/10)") != null);
 
         Tabs.clickItem(list, "玩小游戏");                // games open through the mini-game host stand-in
         Tabs.clickItem(list, "试玩游戏");
