@@ -60,7 +60,7 @@ public abstract class XPageFragment extends Fragment {
         return PageConfig.getPageName(getClass());
     }
 
-    /** Opens the page registered under this name over this one; an unknown name throws IllegalArgumentException. */
+    /** Opens the page registered under this name over this one; an unknown name opens nothing. */
     public Fragment openPage(String pageName) {
         return PageOption.to(pageName).open(this);
     }

@@ -37,13 +37,9 @@ public final class PageConfig {
         }
     }
 
-    /** The page registered under this name; an unknown name throws IllegalArgumentException. */
+    /** The page registered under this name, or null when no page has it. */
     public Class<? extends XPageFragment> getPage(String name) {
-        Class<? extends XPageFragment> page = mPages.get(name);
-        if (page == null) {
-            throw new IllegalArgumentException("No page registered with the name \"" + name + "\"");
-        }
-        return page;
+        return mPages.get(name);
     }
 
     /** The @Page name of a class, or its simple name when the annotation or its name is missing. */

@@ -3,11 +3,13 @@ package com.xuexiang.xpage.core;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import com.xuexiang.xpage.annotation.Page;
 import com.xuexiang.xpage.base.XPageActivity;
@@ -22,24 +24,26 @@ import java.io.Serializable;
  */
 public final class PageOption {
 
-    private final Class<? extends XPageFragment> mPageClass;
+    private final Class<? extends XPageFragment> mPageClass;   // null: no page has the name asked for
+    private final String mPageName;
     private final Bundle mArgs = new Bundle();
     private boolean mNewActivity;
 
-    private PageOption(Class<? extends XPageFragment> pageClass) {
-        if (pageClass == null) {
-            throw new IllegalArgumentException("page class is null");
-        }
+    private PageOption(Class<? extends XPageFragment> pageClass, String pageName) {
         mPageClass = pageClass;
+        mPageName = pageName;
     }
 
     public static PageOption to(Class<? extends XPageFragment> pageClass) {
-        return new PageOption(pageClass);
+        if (pageClass == null) {
+            throw new IllegalArgumentException("page class is null");
+        }
+        return new PageOption(pageClass, PageConfig.getPageName(pageClass));
     }
 
-    /** The page registered in PageConfig under this name; an unknown name throws IllegalArgumentException. */
+    /** The page registered in PageConfig under this name; for an unknown name, open logs it and opens nothing. */
     public static PageOption to(String pageName) {
-        return new PageOption(PageConfig.getInstance().getPage(pageName));
+        return new PageOption(PageConfig.getInstance().getPage(pageName), pageName);
     }
 
     public PageOption putInt(String key, int value) {
@@ -90,11 +94,15 @@ public final class PageOption {
 
     /**
      * Opens the page from the given (attached) page. In the same activity the page is added to
-     * android.R.id.content with addToBackStack, hiding the caller when the caller is itself a page
-     * in that container; popping the back stack shows the caller again. Returns the new page
-     * fragment, or null when it opens in a new XPageActivity.
+     * android.R.id.content with addToBackStack, hiding and stopping the caller when the caller is
+     * itself a page in that container; popping the back stack starts and shows the caller again.
+     * Returns the new page fragment, or null when it opens in a new XPageActivity or no page has the name.
      */
     public Fragment open(XPageFragment from) {
+        if (mPageClass == null) {
+            Log.w("PageOption", "No page registered with the name \"" + mPageName + "\"");
+            return null;
+        }
         FragmentActivity activity = from.requireActivity();
         if (mNewActivity) {
             Intent intent = new Intent(activity, XPageActivity.class)
@@ -114,9 +122,9 @@ public final class PageOption {
         }
         ft.add(android.R.id.content, page);
         if (from.getParentFragmentManager() == fm && from.getId() == android.R.id.content) {
-            ft.hide(from);
+            ft.hide(from).setMaxLifecycle(from, Lifecycle.State.CREATED);
         }
-        ft.addToBackStack(PageConfig.getPageName(mPageClass)).commit();
+        ft.addToBackStack(mPageName).commit();
         return page;
     }
 }

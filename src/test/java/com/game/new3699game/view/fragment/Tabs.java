@@ -99,9 +99,14 @@ public final class Tabs {
 
     /** Clicks, in the item of a row's inner list that shows this text, the first view that takes clicks. */
     public static void clickItem(RecyclerView list, String text) throws InterruptedException {
+        clickItem(list, text, 0);
+    }
+
+    /** The same, in the rows from this position on. */
+    public static void clickItem(RecyclerView list, String text, int fromRow) throws InterruptedException {
         settle();
         until("the rows", () -> list.getAdapter().getItemCount() > 0);     // a reload empties the rows until its last reply
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+        for (int i = fromRow; i < list.getAdapter().getItemCount(); i++) {
             if (clickIn(row(list, i), text)) return;
         }
         assertTrue("no item shows " + text, false);
@@ -159,22 +164,13 @@ public final class Tabs {
         return ShadowDialog.getLatestDialog();
     }
 
-    /**
-     * Runs a click and returns the name of the page it opened in a new XPageActivity, or the name it asked
-     * for when no page has that name yet (the pages of other issues), or the class of another activity.
-     */
+    /** Runs a click and returns the name of the page it opened in a new XPageActivity, or the class of another activity. */
     public interface Click {
         void run() throws InterruptedException;
     }
 
     public String open(Click click) throws InterruptedException {
-        try {
-            click.run();
-        } catch (IllegalArgumentException e) {
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("name \"(.*)\"").matcher(String.valueOf(e.getMessage()));
-            if (m.find()) return m.group(1);
-            throw e;
-        }
+        click.run();
         settle();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         if (intent == null) return null;

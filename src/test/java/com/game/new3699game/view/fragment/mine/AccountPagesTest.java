@@ -136,7 +136,9 @@ public class AccountPagesTest {
     public void realNameAuthChecksTheFormThenVerifies() throws InterruptedException {
         login();
         EventBus.getDefault().register(this);
-        FragmentActivity activity = open(RealNameAuthFragment.class);
+        FragmentActivity activity = open(UserInfoFragment.class);
+        assertTrue(until(() -> "未认证".equals(textOf(activity, R.id.auth_status))));
+        click(activity, R.id.rl_real_name_auth);
         click(activity, R.id.confirm_auth);
         assertEquals("请输入真实姓名", toast("请输入真实姓名"));
         ((TextView) activity.findViewById(R.id.real_name)).setText("张三");
@@ -149,7 +151,8 @@ public class AccountPagesTest {
         click(activity, R.id.confirm_auth);
         assertEquals("认证成功", toast("认证成功"));
         assertTrue(posted.contains("realNameAuth"));
-        assertTrue(activity.isFinishing());
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertTrue(until(() -> "已认证".equals(textOf(activity, R.id.auth_status))));   // the profile starts again
         assertEquals("2", member().getIs_identity());
         EventBus.getDefault().unregister(this);
     }

@@ -110,6 +110,7 @@ public class MineFragmentTest {
         // games open their offer wall or game through the SDK stand-ins
         Tabs.clickItem(list, "鱼丸游戏");
         assertTrue(YwSDK.checkInit());
+        assertEquals(null, tabs.open(() -> Tabs.clickItem(list, "鱼丸游戏", 8)));   // "commonly" row: no page "yuwan"
         assertEquals(DyWebViewActivity.class.getName(), tabs.open(() -> Tabs.clickItem(list, "多量")));
         assertEquals(Tj91WebViewActivity.class.getName(), tabs.open(() -> Tabs.clickItem(list, "淘金")));
         for (String wall : new String[]{"闲玩", "享玩", "小游戏"}) {
@@ -121,7 +122,7 @@ public class MineFragmentTest {
         Constant.USER_ID_VALUE = "";
         try {
             tabs.posted.clear();
-            assertEquals("new_page", tabs.open(() -> Tabs.clickItem(list, "新手指南")));
+            assertEquals(null, tabs.open(() -> Tabs.clickItem(list, "新手指南")));   // no page "new_page"
             assertEquals(null, tabs.open(() -> Tabs.clickItem(list, "我的订单")));
             assertEquals(Arrays.asList("reLogin", "reLogin"), tabs.posted);
         } finally {
