@@ -152,6 +152,8 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
         if (AppUtils.memberInfo != null) {
             TextView num1 = (TextView) holder.getView(R.id.num1);
             num1.setText(AppUtils.memberInfo.getData().getGold());
+            TextView num2 = (TextView) holder.getView(R.id.num2);
+            num2.setText(AppUtils.memberInfo.getData().getDiamond());
         }
         List<SecondList.Second.Three_list> got = item.mSecond.getThree_list();
         int[] views = {R.id.rl_my_coin, R.id.rl_red_luck};
