@@ -1,11 +1,14 @@
 package com.game.new3699game.view.fragment;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -139,6 +142,26 @@ public final class Tabs {
             for (int i = 0; i < group.getChildCount(); i++) if (clickFirst(group.getChildAt(i))) return true;
         }
         return view.hasOnClickListeners() && view.performClick();
+    }
+
+    /** Asserts that the label is on screen with a size and lies inside the view. */
+    public static void holds(View view, View label) {
+        assertTrue("the label is not on screen", label.isShown() && label.getWidth() > 0 && label.getHeight() > 0);
+        View inside = label;
+        while (inside != view && inside.getParent() instanceof View) inside = (View) inside.getParent();
+        assertSame("the label lies outside the view", view, inside);
+    }
+
+    /** Touches the middle of a view that holds its label, as a finger does: a view with no size cannot be touched. */
+    public void tap(View view, View label) {
+        holds(view, label);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static String text(View row, int id) {

@@ -50,6 +50,7 @@ public class CommonFragmentTest {
         Tabs.until("the rows", () -> list.getAdapter().getItemCount() == 4);
         Tabs.settle();                                           // the card and member replies keep the rows
         assertEquals(Arrays.asList(2, 7, 11, 6), Tabs.types(list));
+        assertEquals("0.00", Tabs.text(Tabs.row(list, 0), R.id.num2));        // the member's balance, as on the mine tab
 
         assertEquals("gold_bill", tabs.open(() -> Tabs.row(list, 0).findViewById(R.id.rl_my_coin).performClick()));
         assertEquals("address", tabs.open(() -> Tabs.clickItem(list, "收货地址")));

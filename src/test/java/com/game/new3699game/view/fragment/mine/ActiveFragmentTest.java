@@ -92,10 +92,16 @@ public class ActiveFragmentTest {
     @Test
     public void cardRowDrawsSellsExchangesAndInvites() throws InterruptedException {
         open("0");
+        Tabs.holds(card().findViewById(R.id.chouka2), card().findViewById(R.id.chouka_time));
+        Tabs.holds(card().findViewById(R.id.my_time_view), card().findViewById(R.id.my_time));
+        assertFalse(card().findViewById(R.id.chouka1).isShown() || card().findViewById(R.id.my_coin_view).isShown());
         draw(R.id.chouka2);                       // timed draw (type "2") uses the member's one free draw
         draw(R.id.chouka_count);                  // gold draw (type "1")
         Tabs.until("two cards", () -> "2/10".equals(Tabs.text(card(), R.id.jika_jdt_text)));
         assertEquals("我的金币：900", Tabs.text(card(), R.id.my_coin));
+        Tabs.holds(card().findViewById(R.id.chouka1), card().findViewById(R.id.cost_coin));      // no draws left
+        Tabs.holds(card().findViewById(R.id.my_coin_view), card().findViewById(R.id.my_coin));
+        assertFalse(card().findViewById(R.id.chouka2).isShown() || card().findViewById(R.id.my_time_view).isShown());
 
         card().findViewById(R.id.hd_jk_dj).performClick();       // the quick ways to collect cards
         assertTrue(Tabs.dialog() instanceof CollectCardTipDialog);
@@ -103,7 +109,7 @@ public class ActiveFragmentTest {
         Tabs.dialog().findViewById(R.id.got_it).performClick();
 
         // exchange before all eight cards: the dialog offers another draw
-        card().findViewById(R.id.exchange_coin).performClick();
+        tabs.tap(card().findViewById(R.id.exchange_coin), card().findViewById(R.id.exchange_num));
         Dialog offer = Tabs.dialog();
         assertTrue(offer instanceof CommonDialog);
         assertEquals("再抽卡8次即可兑换", ((TextView) offer.findViewById(R.id.msg_dialog)).getText().toString());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,13 +82,16 @@ public class MineFragmentTest {
     public void eachClickReachesItsPage() throws InterruptedException {
         open();
         View info = Tabs.row(list, 0);
-        info.findViewById(R.id.rl_my_coin).performClick();                       // "gold" switches to the card tab
+        tabs.tap(info.findViewById(R.id.rl_my_coin), info.findViewById(R.id.label1));     // "gold" switches to the card tab
         assertTrue(tabs.posted.contains("chouka"));
-        assertEquals("领取明细", tabs.open(() -> info.findViewById(R.id.rl_red_luck).performClick()));
+        assertEquals("领取明细", tabs.open(() -> tabs.tap(info.findViewById(R.id.rl_red_luck), info.findViewById(R.id.label2))));
         View head = Tabs.row(list, 1);
-        assertEquals("user_info", tabs.open(() -> head.findViewById(R.id.user_info).performClick()));
-        assertEquals("vip", tabs.open(() -> head.findViewById(R.id.get_vip).performClick()));
-        assertEquals("news_page", tabs.open(() -> head.findViewById(R.id.right_top_msg).performClick()));
+        Tabs.holds(head.findViewById(R.id.user_info), head.findViewById(R.id.user_icon));
+        assertEquals("user_info", tabs.open(() -> tabs.tap(head.findViewById(R.id.user_info), head.findViewById(R.id.user_name))));
+        assertEquals("vip", tabs.open(() -> tabs.tap(head.findViewById(R.id.get_vip), head.findViewById(R.id.title_vip))));
+        ViewGroup message = head.findViewById(R.id.right_top_msg);                 // the first entry is no "withdraw": the icon, not 提现
+        assertEquals("news_page", tabs.open(() -> tabs.tap(message, message.getChildAt(0))));
+        assertFalse(head.findViewById(R.id.right_top_text).isShown());
 
         assertEquals("friend", tabs.open(() -> Tabs.clickItem(list, "邀请好友")));
         assertEquals("news_page", tabs.open(() -> Tabs.clickItem(list, "系统通知")));
