@@ -394,7 +394,7 @@ public final class AppServer {
             return obj("total", m.bills.size(), "data", list, "list", list);
         });
         open("/pay/list", r -> obj("data", seed.get("payList"), "list", seed.get("payList")));
-        open("/pay/listSDKCWithdrawConfig", r -> obj("data", seed.get("withdrawList"), "list", seed.get("withdrawList")));
+        open("/pay/listSDKCWithdrawConfig", r -> obj("list", seed.get("withdrawList"), "ways", seed.get("withdrawWays")));
         user("/pay/AggregatePayment", (r, m) -> {
             String id = r.s("id", "payId"), amount = r.s("money", "amount");
             for (JsonElement e : seed.getAsJsonArray("payList")) {
@@ -414,8 +414,13 @@ public final class AppServer {
             } catch (NumberFormatException e) {
                 throw bad("提现金额无效");
             }
-            if (amount.signum() <= 0) throw bad("提现金额无效");
             if (m.diamond.compareTo(amount) < 0) throw bad("余额不足");
+            boolean offered = false;
+            for (JsonElement e : seed.getAsJsonArray("withdrawList")) {
+                offered |= amount.compareTo(new BigDecimal(e.getAsJsonObject().get("money").getAsString())) == 0;
+            }
+            if (!offered) throw bad("提现金额无效");
+            if (!r.s("payPwd").isEmpty() && !r.s("payPwd").equals(m.payPwd)) throw bad("交易密码错误");
             cash(m, amount.negate(), "提现");
             return obj("money", money(amount), "diamond", money(m.diamond));
         });

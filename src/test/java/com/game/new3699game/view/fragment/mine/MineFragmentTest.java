@@ -87,7 +87,7 @@ public class MineFragmentTest {
         View head = Tabs.row(list, 1);
         assertEquals("user_info", tabs.open(() -> head.findViewById(R.id.user_info).performClick()));
         assertEquals("vip", tabs.open(() -> head.findViewById(R.id.get_vip).performClick()));
-        assertEquals("news_page", tabs.open(() -> head.findViewById(R.id.right_top_msg).performClick()));
+        assertEquals("withdraw", tabs.open(() -> head.findViewById(R.id.right_top_text).performClick()));
 
         assertEquals("friend", tabs.open(() -> Tabs.clickItem(list, "邀请好友")));
         assertEquals("news_page", tabs.open(() -> Tabs.clickItem(list, "系统通知")));
