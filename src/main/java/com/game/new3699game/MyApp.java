@@ -34,6 +34,7 @@ import com.game.new3699game.view.fragment.mine.UserInfoFragment;
 import com.game.new3699game.view.fragment.mine.VideoFragment;
 import com.game.new3699game.view.fragment.mine.VipFragment;
 import com.game.new3699game.view.fragment.mine.VoiceRecordFragment;
+import com.game.new3699game.view.fragment.mine.WithdrawFragment;
 import com.game.new3699game.webview.CommonWebFragment;
 import com.xuexiang.xpage.core.PageConfig;
 import com.xuexiang.xutil.XUtil;
@@ -80,7 +81,8 @@ public class MyApp extends Application {
                 GameHomeFragment.class,
                 InformationFragment.class,
                 MiniGameFragment.class,
-                VideoFragment.class);
+                VideoFragment.class,
+                WithdrawFragment.class);
         // 安装/卸载广播只能动态注册
         IntentFilter packages = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
         packages.addAction(Intent.ACTION_PACKAGE_REMOVED);

@@ -5,7 +5,13 @@ import com.game.new3699game.entity.base.BaseData;
 /**
  * 我的抽奖
  *
- * No member of this class is used anywhere in the tree.
+ * /pay/RedEnvelopeTotal: total is the member's red-packet balance, which the withdrawal page shows.
  */
 public class MyLuck extends BaseData {
+
+    private String total;
+
+    public String getTotal() {
+        return total;
+    }
 }

@@ -2,12 +2,25 @@ package com.game.new3699game.entity;
 
 import com.game.new3699game.entity.base.BaseData;
 
+import java.util.List;
+
 /**
  * 充值/提现档位
  *
- * Only the row type is used in the tree; no caller reads a list from this class.
+ * The withdrawal page reads the amounts (list) and the way labels (ways).
  */
 public class PayListBean extends BaseData {
+
+    private List<PayItem> list;
+    private List<String> ways;
+
+    public List<PayItem> getList() {
+        return list;
+    }
+
+    public List<String> getWays() {
+        return ways;
+    }
 
     public static class PayItem {
 
