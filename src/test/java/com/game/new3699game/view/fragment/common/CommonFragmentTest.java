@@ -52,7 +52,7 @@ public class CommonFragmentTest {
         assertEquals(Arrays.asList(2, 7, 11, 6), Tabs.types(list));
         assertEquals("0.00", Tabs.text(Tabs.row(list, 0), R.id.num2));        // the member's balance, as on the mine tab
 
-        assertEquals("gold_bill", tabs.open(() -> Tabs.row(list, 0).findViewById(R.id.rl_my_coin).performClick()));
+        assertEquals(null, tabs.open(() -> Tabs.row(list, 0).findViewById(R.id.rl_my_coin).performClick()));   // no page "gold_bill"
         assertEquals("address", tabs.open(() -> Tabs.clickItem(list, "收货地址")));
         assertEquals("网页", tabs.open(() -> Tabs.clickItem(list, "新手指南")));
         assertTrue(webArgs().getString("url").endsWith("/page/lead?user_id=" + Constant.USER_ID_VALUE));

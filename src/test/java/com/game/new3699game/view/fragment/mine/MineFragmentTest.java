@@ -16,6 +16,8 @@ import com.game.new3699game.Views;
 import com.game.new3699game.base.CardContract;
 import com.game.new3699game.presenter.CardPresenter;
 import com.game.new3699game.utils.JsonUtils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.game.new3699game.entity.Constant;
 import com.game.new3699game.utils.EventBusMessage;
@@ -29,6 +31,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import stubserver.AppServer;
 
 import java.util.Arrays;
 
@@ -76,6 +80,20 @@ public class MineFragmentTest {
         refresh.autoRefresh();
         Tabs.until("the refresh", () -> !refresh.isRefreshing());
         assertEquals(9, list.getAdapter().getItemCount());
+
+        // a head row whose first entry is no "withdraw" shows the message icon, which opens that entry
+        JsonArray news = AppServer.start().seed().getAsJsonObject("secondMenus").getAsJsonArray("5")
+                .get(1).getAsJsonObject().getAsJsonArray("three_list");
+        JsonElement withdraw = news.remove(0);
+        try {
+            refresh.autoRefresh();
+            Tabs.until("the refresh", () -> !refresh.isRefreshing());
+            ViewGroup message = Tabs.row(list, 1).findViewById(R.id.right_top_msg);
+            assertEquals("news_page", tabs.open(() -> tabs.tap(message, message.getChildAt(0))));
+        } finally {
+            news.add(news.get(0));
+            news.set(0, withdraw);
+        }
     }
 
     @Test
@@ -89,9 +107,9 @@ public class MineFragmentTest {
         Tabs.holds(head.findViewById(R.id.user_info), head.findViewById(R.id.user_icon));
         assertEquals("user_info", tabs.open(() -> tabs.tap(head.findViewById(R.id.user_info), head.findViewById(R.id.user_name))));
         assertEquals("vip", tabs.open(() -> tabs.tap(head.findViewById(R.id.get_vip), head.findViewById(R.id.title_vip))));
-        ViewGroup message = head.findViewById(R.id.right_top_msg);                 // the first entry is no "withdraw": the icon, not 提现
-        assertEquals("news_page", tabs.open(() -> tabs.tap(message, message.getChildAt(0))));
-        assertFalse(head.findViewById(R.id.right_top_text).isShown());
+        View withdraw = head.findViewById(R.id.right_top_text);                    // the first entry is "withdraw": 提现, not the icon
+        assertEquals("withdraw", tabs.open(() -> tabs.tap(withdraw, withdraw)));
+        assertFalse(head.findViewById(R.id.right_top_msg).isShown());
 
         assertEquals("friend", tabs.open(() -> Tabs.clickItem(list, "邀请好友")));
         assertEquals("news_page", tabs.open(() -> Tabs.clickItem(list, "系统通知")));
