@@ -192,6 +192,11 @@ public final class AppServer {
         return codes.get(mobile);
     }
 
+    /** The feedback a member sent (pictures as the Base64 strings received), oldest first. */
+    public synchronized List<JsonObject> feedback(String userId) {
+        return feedback.stream().filter(f -> userId.equals(f.get("user_id").getAsString())).toList();
+    }
+
     /** Stops listening on every port; a later start() builds a fresh server from the seed. */
     public void stop() {
         synchronized (AppServer.class) {
@@ -328,9 +333,9 @@ public final class AppServer {
             m.alipay = need(r.s("alipayAccount", "aliPayAccount", "account"), "请填写支付宝账号");
             return obj("alipay", m.alipay);
         });
-        open("/game/opinion/add", r -> {
-            JsonObject f = obj("id", nextSerial++, "content", need(r.s("content", "opinion", "remark", "feedback"), "反馈内容不能为空"),
-                    "type", r.s("type"), "user_id", member(r) == null ? "" : member(r).id, "createTime", now());
+        user("/game/opinion/add", (r, m) -> {
+            JsonObject f = obj("id", nextSerial++, "content", need(r.s("content"), "反馈内容不能为空"), "type", r.s("type"),
+                    "images", r.body.has("images") ? r.body.get("images") : new JsonArray(), "user_id", m.id, "createTime", now());
             feedback.add(f);
             return f;
         });

@@ -11,6 +11,7 @@ import com.game.new3699game.view.fragment.mine.AdCoFragment;
 import com.game.new3699game.view.fragment.mine.AddAddressFragment;
 import com.game.new3699game.view.fragment.mine.AgentAdFragment;
 import com.game.new3699game.view.fragment.mine.AuthorizationManageFragment;
+import com.game.new3699game.view.fragment.mine.FeedbackFragment;
 import com.game.new3699game.view.fragment.mine.GameHomeFragment;
 import com.game.new3699game.view.fragment.mine.InformationFragment;
 import com.game.new3699game.view.fragment.mine.InputInviteFragment;
@@ -62,6 +63,7 @@ public class MyApp extends Application {
                 AuthorizationManageFragment.class,
                 RealNameAuthFragment.class,
                 UserInfoFragment.class,
+                FeedbackFragment.class,
                 PrivacyPermissionFragment.class,
                 SettingFragment.class,
                 LoginFragment.class,
