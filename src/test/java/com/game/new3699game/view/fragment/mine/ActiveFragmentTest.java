@@ -194,9 +194,9 @@ public class ActiveFragmentTest {
         Tabs.clickItem(list, "看小视频");                // gate off: the loading dialog closes and the lists reload
         assertTrue(Tabs.dialog() instanceof LoadingDialog);
         assertFalse(Tabs.dialog().isShowing());
-        Tabs.settle();                                  // the rows read their states again: the same answers
-        assertEquals("(0/1)", Tabs.text(Tabs.row(list, 3), R.id.nums));
-        assertTrue(Screens.text(Tabs.row(list, 3), "(0/10)") != null);
+        Tabs.until("the reloaded rows", () -> list.getAdapter().getItemCount() == 6);
+        Tabs.until("the same states read again", () -> "(0/1)".equals(Tabs.text(Tabs.row(list, 3), R.id.nums))
+                && Screens.text(Tabs.row(list, 3), "(0/10)") != null);
 
         Tabs.clickItem(list, "玩小游戏");                // games open through the mini-game host stand-in
         Tabs.clickItem(list, "试玩游戏");
