@@ -49,7 +49,9 @@ public class WithdrawPageTest {
         Tabs.until("the rows", () -> list.getAdapter().getItemCount() == 9);
         assertEquals("withdraw", tabs.open(() -> Tabs.row(list, 1).findViewById(R.id.right_top_text).performClick()));
         page = Screens.open(tabs.lastIntent);
-        Tabs.until("the balance", () -> "0.50".equals(cash()));
+        RecyclerView amounts = page.findViewById(R.id.rv_withdraw_cash), ways = page.findViewById(R.id.rv_withdraw_way);
+        Tabs.until("the balance, amounts and ways", () -> "0.50".equals(cash())
+                && amounts.getAdapter().getItemCount() == 3 && ways.getAdapter().getItemCount() == 2);
     }
 
     private String cash() {
@@ -58,10 +60,8 @@ public class WithdrawPageTest {
 
     /** Picks the amount and the way at these rows, confirms and enters the password. */
     private void withdraw(int amount, int way, String password) throws InterruptedException {
-        RecyclerView amounts = page.findViewById(R.id.rv_withdraw_cash), ways = page.findViewById(R.id.rv_withdraw_way);
-        Tabs.until("the amounts and ways", () -> amounts.getAdapter().getItemCount() == 3 && ways.getAdapter().getItemCount() == 2);
-        Tabs.row(amounts, amount).performClick();
-        Tabs.row(ways, way).performClick();
+        Tabs.row(page.findViewById(R.id.rv_withdraw_cash), amount).performClick();
+        Tabs.row(page.findViewById(R.id.rv_withdraw_way), way).performClick();
         page.findViewById(R.id.confirm_withdraw).performClick();
         ((TextView) Tabs.dialog().findViewById(R.id.code_edit)).setText(password);
         Tabs.dialog().findViewById(R.id.confirm_pay).performClick();
