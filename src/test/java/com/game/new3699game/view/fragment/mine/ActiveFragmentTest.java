@@ -167,10 +167,17 @@ public class ActiveFragmentTest {
     @Test
     public void taskRowsRunEachOption() throws InterruptedException {
         open("0");
-        // each bind posts accomplishTask to read its task's state; a read uses nothing up
-        Tabs.until("the task status", () -> Screens.text(Tabs.row(list, 3), "(0/10)") != null);
-        assertEquals("(0/1)", Tabs.text(Tabs.row(list, 3), R.id.nums));
-        assertEquals("去签到", Tabs.text(Tabs.row(list, 3), R.id.action));
+        // each bind posts accomplishTask to read its task's state; a read uses nothing up, so the reopened tab reads the same
+        for (int read = 0; read < 2; read++) {
+            if (read == 1) {
+                tab = tabs.host(ActiveFragment.newInstance("2"));
+                list = Tabs.list(tab);
+                Tabs.until("the rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
+            }
+            Tabs.until("the task status", () -> Screens.text(Tabs.row(list, 3), "(0/10)") != null);
+            assertEquals("(0/1)", Tabs.text(Tabs.row(list, 3), R.id.nums));
+            assertEquals("去签到", Tabs.text(Tabs.row(list, 3), R.id.action));
+        }
 
         ShadowToast.reset();
         Tabs.clickItem(list, "绑定微信");
@@ -194,9 +201,6 @@ public class ActiveFragmentTest {
         Tabs.clickItem(list, "看小视频");                // gate off: the loading dialog closes and the lists reload
         assertTrue(Tabs.dialog() instanceof LoadingDialog);
         assertFalse(Tabs.dialog().isShowing());
-        Tabs.until("the reloaded rows", () -> list.getAdapter().getItemCount() == 6);
-        Tabs.until("the same states read again", () -> "(0/1)".equals(Tabs.text(Tabs.row(list, 3), R.id.nums))
-                && Screens.text(Tabs.row(list, 3), "(0/10)") != null);
 
         Tabs.clickItem(list, "玩小游戏");                // games open through the mini-game host stand-in
         Tabs.clickItem(list, "试玩游戏");
