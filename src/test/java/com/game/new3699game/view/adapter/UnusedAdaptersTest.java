@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Each adapter no screen uses yet, in a RecyclerView as a screen would show it. */
+/** Adapters in a RecyclerView as a screen shows them: their rows, selection marks and clicks (some were on no screen when written). */
 @RunWith(RobolectricTestRunner.class)
 public class UnusedAdaptersTest {
 
