@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
+import com.game.new3699game.R;
 import com.xuexiang.xpage.base.XPageFragment;
 import com.xuexiang.xpage.core.PageOption;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
@@ -42,7 +43,8 @@ public abstract class BaseFragment<B extends ViewBinding> extends XPageFragment 
     }
 
     protected TitleBar initTitle() {
-        return TitleUtils.addTitleBarDynamic((ViewGroup) getRootView(), getPageTitle(), v -> popToBack());
+        return TitleUtils.addTitleBarDynamic((ViewGroup) getRootView(), getPageTitle(), v -> popToBack())
+                .setLeftImageResource(R.mipmap.arrow_left);
     }
 
     protected void initViews() {

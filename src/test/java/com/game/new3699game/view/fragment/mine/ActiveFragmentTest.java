@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,7 +59,11 @@ public class ActiveFragmentTest {
         Dialog before = Tabs.dialog();
         card().findViewById(viewId).performClick();
         Tabs.until("the drawn card", () -> Tabs.dialog() != before && Tabs.dialog() instanceof ChouKaDialog);
-        Tabs.dialog().findViewById(R.id.take_it).performClick();
+        Dialog drawn = Tabs.dialog();
+        ImageView picture = drawn.findViewById(R.id.image_card);
+        Tabs.until("the card's picture", () -> picture.getDrawable() != null && !picture.isLayoutRequested());
+        Tabs.tap(drawn, drawn.findViewById(R.id.take_it), drawn.findViewById(R.id.take_it));
+        assertFalse(drawn.isShowing());
         Tabs.settle();
     }
 

@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.component.dly.xzzq_ywsdk.YwSDK;
 import com.game.new3699game.R;
+import com.game.new3699game.Screens;
 import com.game.new3699game.Views;
 import com.game.new3699game.base.CardContract;
 import com.game.new3699game.presenter.CardPresenter;
@@ -112,7 +114,11 @@ public class MineFragmentTest {
         assertFalse(head.findViewById(R.id.right_top_msg).isShown());
 
         assertEquals("friend", tabs.open(() -> Tabs.clickItem(list, "邀请好友")));
-        assertEquals("news_page", tabs.open(() -> Tabs.clickItem(list, "系统通知")));
+        View notices = Screens.text(Tabs.row(list, 2), "系统通知");               // 常用功能: an entry is touched at its centre
+        View entry = (View) notices.getParent().getParent();
+        ImageView picture = entry.findViewById(R.id.entrance_image);
+        Tabs.until("the entry's picture", () -> picture.getDrawable() != null && !entry.isLayoutRequested());
+        assertEquals("news_page", tabs.open(() -> tabs.tap(entry, notices)));
         assertEquals("address", tabs.open(() -> Tabs.clickItem(list, "收货地址")));
         assertEquals("网页", tabs.open(() -> Tabs.clickItem(list, "新手指南")));
         assertTrue(webArgs().getString("url").endsWith("/page/lead?user_id=" + Constant.USER_ID_VALUE));
