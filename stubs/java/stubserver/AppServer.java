@@ -430,7 +430,8 @@ public final class AppServer {
             }
             if (!offered) throw bad("提现金额无效");
             if (!r.s("payPwd").isEmpty() && !r.s("payPwd").equals(m.payPwd)) throw bad("交易密码错误");
-            cash(m, amount.negate(), "提现");
+            if (!seed.getAsJsonArray("withdrawWays").contains(new JsonPrimitive(r.s("payType")))) throw bad("提现方式无效");
+            cash(m, amount.negate(), "提现·" + r.s("payType"));
             return obj("money", money(amount), "diamond", money(m.diamond));
         });
         open("/3699Dreamworks/player/sdktobeans", r -> {

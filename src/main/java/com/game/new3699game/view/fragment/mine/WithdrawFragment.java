@@ -36,9 +36,9 @@ public class WithdrawFragment extends BaseCommonFragment<FragmentWithdrawBinding
     private final PayContract.Presenter payPresenter = new PayPresenter("1");
     private WithdrawCashAdapter cashAdapter;
     private RechargeWayAdapter wayAdapter;
+    /** What the shown view has picked: none, and the first way, which RechargeWayAdapter highlights until another is picked. */
     private PayListBean.PayItem amount;
-    /** RechargeWayAdapter shows the first way selected until another is picked. */
-    private int wayIndex = 0;
+    private int wayIndex;
 
     @Override
     protected FragmentWithdrawBinding viewBindingInflate(LayoutInflater inflater, ViewGroup container) {
@@ -61,6 +61,8 @@ public class WithdrawFragment extends BaseCommonFragment<FragmentWithdrawBinding
 
     @Override
     protected void initViews() {
+        amount = null;
+        wayIndex = 0;
         cashAdapter = new WithdrawCashAdapter();
         binding.rvWithdrawCash.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         binding.rvWithdrawCash.setAdapter(cashAdapter);
@@ -104,6 +106,7 @@ public class WithdrawFragment extends BaseCommonFragment<FragmentWithdrawBinding
                 JsonObject body = JsonUtils.createPostJson();
                 body.addProperty("money", amount.getMoney());
                 body.addProperty("payPwd", psw);
+                body.addProperty("payType", wayAdapter.getItem(wayIndex));
                 if (isWechat()) {
                     payPresenter.withdrawByWechat(body);
                 } else {
