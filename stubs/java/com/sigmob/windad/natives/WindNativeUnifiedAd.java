@@ -1,8 +1,5 @@
 package com.sigmob.windad.natives;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.sigmob.windad.WindAdError;
 
 import java.util.ArrayList;
@@ -10,8 +7,8 @@ import java.util.List;
 
 /**
  * Stand-in for Sigmob's native ad loader (built by reflection): a plain stand-in (ad service not
- * rebuilt here). loadAd() reports, on the main thread, the request's count of empty ads as loaded
- * to the listener set by then.
+ * rebuilt here). loadAd() answers before it returns, as a prompt answer from the SDK would: it
+ * reports the request's count of empty ads as loaded to the listener set by then.
  */
 public class WindNativeUnifiedAd {
     private final WindNativeAdRequest request;
@@ -26,16 +23,14 @@ public class WindNativeUnifiedAd {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener == null) {
-                return;
-            }
-            List<WindNativeAdData> ads = new ArrayList<>();
-            for (int i = 0; i < request.count; i++) {
-                ads.add(new WindNativeAdData());
-            }
-            listener.onAdLoad(ads, request.placementId);
-        });
+        if (listener == null) {
+            return;
+        }
+        List<WindNativeAdData> ads = new ArrayList<>();
+        for (int i = 0; i < request.count; i++) {
+            ads.add(new WindNativeAdData());
+        }
+        listener.onAdLoad(ads, request.placementId);
     }
 
     public interface WindNativeAdLoadListener {

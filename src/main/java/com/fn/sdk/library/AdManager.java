@@ -51,6 +51,7 @@ public class AdManager<T> {
     /**
      * Without a strategy, load defaults to execNum 2 and adCount 1, which routes the load through
      * MultiAdDispatcher when there are two or more ads; execNum is kept within 1 and the ad count.
+     * A null adList leaves execNum as it is and reaches the 107 report in pickStrategy.
      */
     public synchronized void load() {
         if (strategy == null) {
@@ -60,7 +61,7 @@ public class AdManager<T> {
         }
         if (strategy.getExecNum() <= 0) {
             strategy.setExecNum(1);
-        } else if (strategy.getExecNum() > adList.size()) {
+        } else if (adList != null && strategy.getExecNum() > adList.size()) {
             strategy.setExecNum(adList.size());
         }
 
@@ -149,8 +150,8 @@ public class AdManager<T> {
     }
 
     /**
-     * Needs a load that produced an ad, otherwise it reports 112. currentAd is only set by
-     * pickStrategy, so strategy already exists when 112 is reported.
+     * Needs a load that produced an ad, otherwise it reports 112. Before any load there is no
+     * strategy, and 112 is reported with an ad count of 1, the default load's.
      */
     public synchronized void show() {
         if (currentAd != null) {
@@ -164,6 +165,9 @@ public class AdManager<T> {
             }
         } else {
             Log.e("xxxx", "12321321");
+            if (callback != null) {
+                callback.onError(strategy == null ? 1 : strategy.getAdCount(), 112, "ad was no load, please reload ad.");
+            }
         }
 
     }

@@ -49,8 +49,12 @@ public class GdtNativeExpressAdapter extends AdRequestBuilder<GdtNativeExpressAd
 
     public GdtNativeExpressAdapter initAd() {
         try {
-            // adCount is passed here as given. The 1..3 clamp in loadAd runs later and does not
-            // reach this object.
+            // Clamps to 1..3 before the flow object takes it: 0 becomes 1 and 5 becomes 3.
+            if (adCount <= 0) {
+                adCount = 1;
+            } else if (adCount > 3) {
+                adCount = 3;
+            }
             flowInfo = new FnGdtFlowInformation(activity, channelPackage, adBean.l(), adCount,
                     reporter.getConfig().getAppId(), adListener);
             flowInfo.init();
@@ -82,12 +86,6 @@ public class GdtNativeExpressAdapter extends AdRequestBuilder<GdtNativeExpressAd
             return this;
         }
         if (flowInfo != null) {
-            // Clamps to 1..3: 0 becomes 1 and 5 becomes 3.
-            if (adCount <= 0) {
-                adCount = 1;
-            } else if (adCount > 3) {
-                adCount = 3;
-            }
             flowInfo.exec();
         } else {
             reporter.report(adBean.d(), posCode, adBean.m(), adBean.l(), 105,

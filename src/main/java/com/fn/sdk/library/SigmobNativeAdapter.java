@@ -70,6 +70,12 @@ public class SigmobNativeAdapter extends AdRequestBuilder<SigmobNativeAdapter> {
             String request = String.format("%s.%s", channelPackage, "natives.WindNativeAdRequest");
             String unifiedAd = String.format("%s.%s", channelPackage, "natives.WindNativeUnifiedAd");
             Constructor<?> requestConstructor = findConstructor(request, String.class, String.class, int.class, Map.class);
+            // Clamps to 1..3 before the request takes it: 0 becomes 1 and 5 becomes 3.
+            if (adCount <= 0) {
+                adCount = 1;
+            } else if (adCount > 3) {
+                adCount = 3;
+            }
             Object requestObject = requestConstructor.newInstance(adBean.l(), String.valueOf(requestCount), adCount, option);
 
             Constructor<?> nativeAdConstructor = findConstructor(unifiedAd, WindNativeAdRequest.class);
@@ -120,15 +126,9 @@ public class SigmobNativeAdapter extends AdRequestBuilder<SigmobNativeAdapter> {
         if (callback != null) {
             callback.onRequest(adBean);
         }
-        // Clamps to 1..3: 0 becomes 1 and 5 becomes 3. The request built in initAd already took
-        // the earlier adCount.
-        if (adCount <= 0) {
-            adCount = 1;
-        } else if (adCount > 3) {
-            adCount = 3;
-        }
-        nativeAd.loadAd();
+        // The listener is set before the load starts, so an answer given at once is not missed.
         nativeAd.setNativeAdLoadListener(nativeAdLoadListener);
+        nativeAd.loadAd();
 
         return this;
     }

@@ -69,7 +69,7 @@ public class FnLibraryTest {
     }
 
     @Test
-    public void unknownActionsEmptyListsAndShowsBeforeAnAdReportTheirCodes() throws Exception {
+    public void unknownActionsEmptyOrMissingListsAndShowsBeforeAnAdReportTheirCodes() throws Exception {
         assertTrue(AdActionValidator.isKnownAction("fLowAd"));
         assertFalse(AdActionValidator.isKnownAction("flowAd"));
         load(Arrays.asList(bean("a")), "flowAd", 1);
@@ -77,6 +77,9 @@ public class FnLibraryTest {
         assertTrue(logged("4.5.7121"));
         load(new ArrayList<>(), "splashAd", 1);
         assertEquals("no ad data", views.await("onError")[3]);
+        AdManager.getInstance().setup(activity, null, null, "rewardAd", views.as(AdErrorListener.class))
+                .setStrategy(null).load();
+        assertEquals(107, views.await("onError")[2]);
         AdManager.getInstance().show();
         assertEquals(112, views.await("onError")[2]);
     }
@@ -93,6 +96,9 @@ public class FnLibraryTest {
         gdt.adListener.onADClicked(ad);
         assertSame(bean, views.await("onAdExposed")[2]);
         assertSame(bean, views.await("onAdClicked")[2]);
+        new GdtNativeExpressAdapter(activity, "gdt", "provider", "com.qq.e", "code", bean, 5,
+                views.as(AdEventListener.class)).initAd().loadAd();
+        assertEquals(3, ((List<?>) views.await("onAdLoaded")[1]).size());
 
         new GdtNativeExpressAdapter(activity, "gdt", "provider", "com.qq.e", "code", bean(""), 1,
                 views.as(AdEventListener.class)).initAd().loadAd();
@@ -118,6 +124,9 @@ public class FnLibraryTest {
         assertSame(loaded.get(1), views.await("onAdExposed")[1]);
         adView.performClick();
         assertSame(loaded.get(1), views.await("onAdClicked")[1]);
+        new SigmobNativeAdapter(activity, "sigmob", "provider", "com.sigmob.windad", "code", bean, 5,
+                views.as(AdEventListener.class)).initAd().loadAd();
+        assertEquals(3, ((List<?>) views.await("onAdLoaded")[1]).size());
 
         sigmob.nativeAdLoadListener.onAdError(new com.sigmob.windad.WindAdError(500, "no fill"), "pos-2");
         assertTrue(logged("4.5.7-[sigmob]-107"));
