@@ -37,10 +37,11 @@ public class RetrofitServiceManager {
     private static final ConcurrentHashMap<String, Retrofit> mRetrofitMap = new ConcurrentHashMap<>();
 
 
-    /** 获取log拦截器 */
+    /** 获取log拦截器：只在debug包记录报文，且不记录Authorization */
     private static Interceptor createInterceptor(){
         HttpLoggingInterceptor httpLogging = new HttpLoggingInterceptor();
-        httpLogging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httpLogging.setLevel(MyApp.isDebug() ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
+        httpLogging.redactHeader("Authorization");
         return httpLogging;
     }
 

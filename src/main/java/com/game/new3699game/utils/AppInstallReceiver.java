@@ -32,8 +32,8 @@ public class AppInstallReceiver extends BroadcastReceiver {
                     DownloadUtils.PACKAGE_MAP.remove(pk);
                 }
             }
-        } else if (Intent.ACTION_PACKAGE_REMOVED.equals(action)) {//卸载成功
-            if (!TextUtils.isEmpty(pk)) {
+        } else if (Intent.ACTION_PACKAGE_REMOVED.equals(action)) {//卸载成功（覆盖安装时的移除不算，其后还有安装广播）
+            if (!TextUtils.isEmpty(pk) && !intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) {
                 DownloadUtils.PACKAGE_MAP.remove(pk);
             }
         }

@@ -133,9 +133,11 @@ public class WXEntryActivity extends Activity implements
                         ToastUtils.toast("取消支付", 0);
                         break;
                 }
+                finish();
                 break;
             default:
                 ToastUtils.toast("BaseResp = 其他 baseResp.getType() = " + baseResp.getType());
+                finish();
         }
     }
 

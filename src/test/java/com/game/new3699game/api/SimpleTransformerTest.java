@@ -1,11 +1,13 @@
 package com.game.new3699game.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.game.new3699game.api.common.ApiService;
+import com.game.new3699game.entity.base.BaseData;
 import com.game.new3699game.entity.base.BaseResponse;
 import com.game.new3699game.utils.EventBusMessage;
 
@@ -55,6 +57,31 @@ public class SimpleTransformerTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return got.isEmpty() ? null : got.get(0);
+    }
+
+    /** What reached the subscriber, in order, once the stream completed ("complete") or failed ("error:..."). */
+    private static List<Object> untilEnd(Observable<?> composed) throws InterruptedException {
+        List<Object> got = new ArrayList<>();
+        composed.subscribe(got::add, t -> got.add("error:" + t.getMessage()), () -> got.add("complete"));
+        for (int i = 0; i < 500 && (got.isEmpty() || !String.valueOf(got.get(got.size() - 1)).matches("complete|error:.*")); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return got;
+    }
+
+    @Test
+    public void successesCompleteAndAnAcknowledgementWithoutDataIsASuccess() throws InterruptedException {
+        BaseResponse<String> reply = new BaseResponse<>();
+        reply.code = 200;
+        reply.data = "payload";
+        assertEquals(List.of("payload", "complete"), untilEnd(ApiService.compose(Observable.just(reply))));
+        assertEquals(List.of("raw", "complete"), untilEnd(ApiService.composeOriginal(Observable.just("raw"))));
+        BaseResponse<BaseData> ack = new BaseResponse<>();
+        ack.code = 200;
+        List<Object> acked = untilEnd(ApiService.compose(Observable.just(ack)));
+        assertTrue(acked.get(0) instanceof BaseData);
+        assertEquals(List.of("complete"), acked.subList(1, acked.size()));
     }
 
     @Test

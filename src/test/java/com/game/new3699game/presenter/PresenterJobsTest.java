@@ -20,6 +20,7 @@ import com.game.new3699game.entity.CollectCardBean;
 import com.game.new3699game.entity.InviteConfig;
 import com.game.new3699game.entity.MainMenu;
 import com.game.new3699game.entity.MemberBean;
+import com.game.new3699game.entity.PayListBean;
 import com.game.new3699game.entity.RedPacketBean;
 import com.game.new3699game.entity.RollAd;
 import com.game.new3699game.entity.SecondList;
@@ -160,6 +161,7 @@ public class PresenterJobsTest {
     public void listsPagesAndForms() throws InterruptedException {
         assertTrue(common(113, "page", "1", "size", "10") instanceof SystemMsgBean);
         assertTrue(common(83, "page", "1", "size", "10") instanceof WithdrawRecord);
+        assertFalse(((PayListBean) common(111)).getList().isEmpty());
         assertTrue(common(86, "consignee", "张三", "mobile", "13800000000", "city", "北京", "fullAddress", "长安街1号") != null);
         assertTrue(common(107, "applicantName", "李四", "phone", "13800000000") instanceof List);
         assertTrue(common(108, "applicantName", "王五", "phone", "13800000000") instanceof List);

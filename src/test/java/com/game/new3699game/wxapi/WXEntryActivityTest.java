@@ -129,7 +129,7 @@ public class WXEntryActivityTest {
         assertEquals("微信分享取消", ShadowToast.getTextOfLatestToast());
 
         PayResp pay = new PayResp();
-        assertFalse(fromWeChat(pay).isFinishing());
+        assertTrue(fromWeChat(pay).isFinishing());
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         pay.errCode = BaseResp.ErrCode.ERR_COMM;
         fromWeChat(pay);

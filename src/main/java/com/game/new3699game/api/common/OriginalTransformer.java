@@ -30,7 +30,7 @@ public class OriginalTransformer<T> implements ObservableTransformer<T,T> {
                             emitter.onNext(response);
                         }
                     }
-                    if (emitter.isDisposed()) {
+                    if (!emitter.isDisposed()) {
                         emitter.onComplete();
                     }
                 }))

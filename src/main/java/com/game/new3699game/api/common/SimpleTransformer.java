@@ -1,6 +1,7 @@
 package com.game.new3699game.api.common;
 
 import com.game.new3699game.entity.Constant;
+import com.game.new3699game.entity.base.BaseData;
 import com.game.new3699game.entity.base.BaseResponse;
 import com.game.new3699game.exception.ApiException;
 import com.game.new3699game.exception.TokenExpiredException;
@@ -28,7 +29,7 @@ public class SimpleTransformer<T> implements ObservableTransformer<BaseResponse<
                 .flatMap(response -> Observable.create((ObservableEmitter<T> emitter) -> {
                     if (response.code == 200) {
                         if (!emitter.isDisposed()) {
-                            emitter.onNext(response.data);
+                            emitter.onNext(response.data != null ? response.data : (T) new BaseData());//无data的应答按BaseData交出
                         }
                     } else if (response.code == 400) {//自定义错误，不退出登录
                         emitter.onError(new ApiException(response.msg));
@@ -40,7 +41,7 @@ public class SimpleTransformer<T> implements ObservableTransformer<BaseResponse<
                             emitter.onError(new ApiException(response.msg));
                         }
                     }
-                    if (emitter.isDisposed()) {
+                    if (!emitter.isDisposed()) {
                         emitter.onComplete();
                     }
                 }))

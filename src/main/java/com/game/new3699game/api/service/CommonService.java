@@ -147,8 +147,8 @@ public interface CommonService {
     Observable<BaseResponse<PayBean>> recharge(@Body JsonObject json);
 
     /** 充值展示 */
-    @POST("/UserLogin/verify/updatePassword")
-    Observable<BaseResponse<BaseData>> queryRechargeList(@Body JsonObject json);
+    @POST("/pay/list")
+    Observable<BaseResponse<PayListBean>> queryRechargeList(@Body JsonObject json);
 
     /** 提现 */
     @POST("/pay/withdraw/funds")

@@ -201,13 +201,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements
     }
 
     public static IWXAPI wxApi;
+    private BroadcastReceiver wxRefreshReceiver;//微信刷新广播，onDestroy时注销
     /*
      * 初始化微信sdk
      * */
     private void initWxSdk() {
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", true);
         wxApi.registerApp("YOUR_WX_APP_ID");
-        registerReceiver(new BroadcastReceiver() {
+        registerReceiver(wxRefreshReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 wxApi.registerApp("YOUR_WX_APP_ID");
@@ -471,6 +472,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements
                     binding.bottomNavigation.getMenu().add(mainMenuList.get(i).getMenu_name());
                     initIcons(mainMenuList.get(i).getCode_bit(), mainMenuList.get(i).getMenu_name());
                     break;
+                case "6":
+                    mainMenuFragments.add(InformationFragment.newInstance(mainMenuList.get(i).getType()));
+                    binding.bottomNavigation.getMenu().add(mainMenuList.get(i).getMenu_name());
+                    initIcons(mainMenuList.get(i).getCode_bit(), mainMenuList.get(i).getMenu_name());
+                    break;
                 default:
                     mainMenuFragments.add(CommonFragment.newInstance(mainMenuList.get(i).getType()));
                     binding.bottomNavigation.getMenu().add(mainMenuList.get(i).getMenu_name());
@@ -503,6 +509,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements
         }
         if (memberPresenter != null) {
             memberPresenter.dropView();
+        }
+        if (wxRefreshReceiver != null) {
+            unregisterReceiver(wxRefreshReceiver);
         }
     }
 
@@ -702,7 +711,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements
 
                         //解析任务状态，更新观看次数
                         TaskStatus taskStatus = new Gson().fromJson(response.body(), TaskStatus.class);
-                        if (taskStatus.getData().getNumber() != null) {
+                        if (taskStatus != null && taskStatus.getData() != null && taskStatus.getData().getNumber() != null) {
                             Constant.watchTime = Integer.parseInt(taskStatus.getData().getNumber());
                         }
 
