@@ -39,8 +39,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Logger;
+import java.util.logging.SimpleFormatter;
+import java.util.logging.StreamHandler;
+
+import okhttp3.OkHttpClient;
 
 import stubserver.AppServer;
 
@@ -92,6 +98,17 @@ public class PresenterJobsTest {
     @Test
     public void loginCarriesTheTokenToLaterRequests() throws InterruptedException {
         assertEquals(member.getData().getId(), memberInfo().getId());
+    }
+
+    @Test
+    public void requestsLeaveTheTokenOutOfTheLog() throws InterruptedException {
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        StreamHandler handler = new StreamHandler(log, new SimpleFormatter());
+        Logger.getLogger(OkHttpClient.class.getName()).addHandler(handler);
+        memberInfo();
+        handler.flush();
+        Logger.getLogger(OkHttpClient.class.getName()).removeHandler(handler);
+        assertFalse(log.toString().contains(member.getData().getToken()));
     }
 
     @Test
