@@ -20,6 +20,7 @@ import com.game.new3699game.entity.CollectCardBean;
 import com.game.new3699game.entity.InviteConfig;
 import com.game.new3699game.entity.MainMenu;
 import com.game.new3699game.entity.MemberBean;
+import com.game.new3699game.entity.PayListBean;
 import com.game.new3699game.entity.RedPacketBean;
 import com.game.new3699game.entity.RollAd;
 import com.game.new3699game.entity.SecondList;
@@ -38,8 +39,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Logger;
+import java.util.logging.SimpleFormatter;
+import java.util.logging.StreamHandler;
+
+import okhttp3.OkHttpClient;
 
 import stubserver.AppServer;
 
@@ -91,6 +98,17 @@ public class PresenterJobsTest {
     @Test
     public void loginCarriesTheTokenToLaterRequests() throws InterruptedException {
         assertEquals(member.getData().getId(), memberInfo().getId());
+    }
+
+    @Test
+    public void requestsLeaveTheTokenOutOfTheLog() throws InterruptedException {
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        StreamHandler handler = new StreamHandler(log, new SimpleFormatter());
+        Logger.getLogger(OkHttpClient.class.getName()).addHandler(handler);
+        memberInfo();
+        handler.flush();
+        Logger.getLogger(OkHttpClient.class.getName()).removeHandler(handler);
+        assertFalse(log.toString().contains(member.getData().getToken()));
     }
 
     @Test
@@ -160,6 +178,7 @@ public class PresenterJobsTest {
     public void listsPagesAndForms() throws InterruptedException {
         assertTrue(common(113, "page", "1", "size", "10") instanceof SystemMsgBean);
         assertTrue(common(83, "page", "1", "size", "10") instanceof WithdrawRecord);
+        assertFalse(((PayListBean) common(111)).getList().isEmpty());
         assertTrue(common(86, "consignee", "张三", "mobile", "13800000000", "city", "北京", "fullAddress", "长安街1号") != null);
         assertTrue(common(107, "applicantName", "李四", "phone", "13800000000") instanceof List);
         assertTrue(common(108, "applicantName", "王五", "phone", "13800000000") instanceof List);
