@@ -124,6 +124,10 @@ public class ImageSelectorAdapter extends RecyclerView.Adapter<ImageSelectorAdap
                 if (clickPosition != RecyclerView.NO_POSITION) {
                     mList.remove(clickPosition);
                     notifyItemRemoved(clickPosition);
+                    // a full list gets its add tile back as the new last slot
+                    if (mList.size() == mSelectMax - 1) {
+                        notifyItemInserted(mList.size());
+                    }
                     notifyItemRangeChanged(clickPosition, mList.size());
                 }
             });

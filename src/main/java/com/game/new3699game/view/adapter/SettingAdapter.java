@@ -40,6 +40,8 @@ public class SettingAdapter extends BaseQuickAdapter<SecondList.Second.Three_lis
         if (baseViewHolder.getBindingAdapterPosition() == mPosition - 1) {
 
             superTextView.setBottomDividerLineVisibility(View.GONE);
+        } else {
+            superTextView.setBottomDividerLineVisibility(View.VISIBLE);
         }
         superTextView.setLeftIcon(buildIcon(three_list.getCode_bit()));
         superTextView.setOnClickListener(v -> {

@@ -63,9 +63,15 @@ public class TaskVerAdapter extends BaseQuickAdapter<SecondList.Second.Three_lis
 
         }
         TextView textView = helper.getView(R.id.action);
+        // a reused row may still show the last task's completed look and progress
+        textView.setBackground(null);
+        textView.setTextColor(((TextView) helper.getView(R.id.title)).getTextColors());
+        helper.setText(R.id.nums, "");
 
         if (helper.getBindingAdapterPosition() == mPosition - 1) {
             helper.setVisible(R.id.view,false);
+        } else {
+            helper.setVisible(R.id.view,true);
         }
         textView.setOnClickListener(v-> mItemOnClickInterface.onItemClick(item.getType(),v,
                 item.getCode_bit(),item.getThree_name(),item.getType(),item.getGold(), item.getSkip()));
@@ -98,8 +104,16 @@ public class TaskVerAdapter extends BaseQuickAdapter<SecondList.Second.Three_lis
                     .execute(new StringCallback() {
                         @Override
                         public void onSuccess(Response<String> response) {
+                            // the row now shows another task (or none): this answer is not its own
+                            if (getItem(helper.getBindingAdapterPosition()) != item) {
+                                return;
+                            }
                             Gson gson = new Gson();
                             TaskStatus taskStatus = gson.fromJson(response.body(),TaskStatus.class);
+                            // an error answer carries no data
+                            if (taskStatus == null || taskStatus.getData() == null) {
+                                return;
+                            }
                             TextView textView = helper.getView(R.id.action);
                             if ("1".equals(taskStatus.getData().getWhether())){
                                 helper.setText(R.id.action,item.getAction());

@@ -37,7 +37,9 @@ public class VipGradeAdapter extends BaseQuickAdapter<VipGradeBean.Data, BaseVie
         TextView vipName = helper.getView(R.id.vip_name);
         TextView vipDays = helper.getView(R.id.vip_days);
         // Matching is exact, including the 人 suffix. Any other share_num is shown as is in
-        // num_count.
+        // num_count. Only the 5人 and 10人 grades have a member name and days text.
+        vipName.setText("");
+        vipDays.setText("");
         if ("1人".equals(item.getShare_num())) {
             numCount.setVisibility(View.GONE);
             whiteDot.setVisibility(View.GONE);
@@ -47,11 +49,13 @@ public class VipGradeAdapter extends BaseQuickAdapter<VipGradeBean.Data, BaseVie
             helper.setText(R.id.vip_name, "白金会员");
             helper.setText(R.id.vip_days, "累计5人\n升级为白金会员");
             whiteDot.setVisibility(View.VISIBLE);
+            whiteRedDot.setVisibility(View.GONE);
         } else if ("10人".equals(item.getShare_num())) {
             numCount.setVisibility(View.GONE);
             helper.setText(R.id.vip_name, "钻石会员");
             helper.setText(R.id.vip_days, "累计10人\n升级为钻石会员");
             whiteDot.setVisibility(View.VISIBLE);
+            whiteRedDot.setVisibility(View.GONE);
         } else {
             whiteRedDot.setVisibility(View.GONE);
             numCount.setVisibility(View.VISIBLE);

@@ -1,6 +1,8 @@
 package com.game.new3699game.view.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,11 +17,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.game.new3699game.R;
+import com.game.new3699game.Screens;
+import com.game.new3699game.Views;
 import com.game.new3699game.entity.CollectCardBean;
 import com.game.new3699game.entity.PayListBean;
+import com.game.new3699game.entity.SecondList;
 import com.game.new3699game.entity.ShareTestBean;
 import com.game.new3699game.entity.WithdrawRecord;
 import com.game.new3699game.utils.AppUtils;
+import com.game.new3699game.view.adapter.entity.ActiveAdapter;
+import com.game.new3699game.view.adapter.entity.RvBeanEntity;
+import com.lzy.okgo.OkGo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** Adapters in a RecyclerView as a screen shows them: their rows, selection marks and clicks (some were on no screen when written). */
@@ -239,5 +248,77 @@ public class UnusedAdaptersTest {
         assertEquals(2, images.getItemCount());
         row(0).performClick();
         assertEquals("open0", added.get(2));
+
+        // a full list that loses an image shows the add tile again
+        images.update(new ArrayList<>(Arrays.asList("/sdcard/a.jpg", "/sdcard/b.jpg", "/sdcard/c.jpg")));
+        layout();
+        row(1).findViewById(R.id.ll_delete).performClick();
+        layout();
+        assertEquals(3, list.getChildCount());
+        row(2).findViewById(R.id.iv_select_pic).performClick();
+        assertEquals("add", added.get(3));
+    }
+
+    private static SecondList.Second.Three_list task(String type, String codeBit, String action) {
+        SecondList.Second.Three_list task = new SecondList.Second.Three_list();
+        task.setType(type);
+        task.setCode_bit(codeBit);
+        task.setThree_name(codeBit);
+        task.setAction(action);
+        task.setAward_type("1");
+        task.setGold("50");
+        return task;
+    }
+
+    @Test
+    public void taskRowsShowOnlyTheirOwnTasksState() throws InterruptedException {
+        Views.useServer();
+        TaskVerAdapter tasks = new TaskVerAdapter(activity, 1);
+        tasks.setNewData(Collections.singletonList(task("5", "sign_in", "去签到")));
+        show(tasks);
+        // no one is signed in: the server answers the task as done
+        assertTrue(Screens.until(() -> "已完成".equals(text(0, R.id.action))));
+
+        // the row shows a game task (no state to ask for) next: it looks open
+        tasks.setNewData(Collections.singletonList(task("8", "task_game", "去玩")));
+        layout();
+        assertEquals("去玩", text(0, R.id.action));
+        assertNull(row(0).findViewById(R.id.action).getBackground());
+
+        // the sign-in task's answer comes after the row has moved on to the game task
+        tasks.setNewData(Collections.singletonList(task("5", "sign_in", "去签到")));
+        layout();
+        tasks.setNewData(Collections.singletonList(task("8", "task_game", "去玩")));
+        layout();
+        assertTrue(Screens.until(() -> OkGo.client().dispatcher().runningCallsCount() == 0));
+        Screens.idle();
+        assertEquals("去玩", text(0, R.id.action));
+    }
+
+    private static RvBeanEntity cards(String card) {
+        CollectCardBean bean = new CollectCardBean();
+        bean.setCard_number("0");
+        bean.setAmount("0");
+        bean.setCard(card);
+        bean.setRed_bag("1");
+        bean.setExpend_gold("100");
+        CollectCardBean.Draw_data draw = new CollectCardBean.Draw_data();
+        draw.setDiamond("10");
+        draw.setNumber("10");
+        bean.setDraw_data(draw);
+        bean.setData(new ArrayList<>());
+        return new RvBeanEntity(4, bean);
+    }
+
+    @Test
+    public void cardRowShowsTheDrawsItHas() {
+        ActiveAdapter active = new ActiveAdapter(new ArrayList<>(Collections.singletonList(cards("1"))));
+        show(active);
+        assertEquals(View.VISIBLE, row(0).findViewById(R.id.my_time_view).getVisibility());
+        // the last draw used: the same row shows the coin view alone
+        active.setNewData(new ArrayList<>(Collections.singletonList(cards("0"))));
+        layout();
+        assertEquals(View.VISIBLE, row(0).findViewById(R.id.my_coin_view).getVisibility());
+        assertEquals(View.GONE, row(0).findViewById(R.id.my_time_view).getVisibility());
     }
 }

@@ -237,6 +237,7 @@ public class ActiveAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseV
                     chouka1.setVisibility(View.VISIBLE);
                     chouka2.setVisibility(View.GONE);
                     myCoinView.setVisibility(View.VISIBLE);
+                    myTimeView.setVisibility(View.GONE);
                     if (AppUtils.getMemberInfo() != null) {
 
                         TextView costCoin =   helper.getView(R.id.cost_coin);
@@ -332,7 +333,7 @@ public class ActiveAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseV
                 });
 
                 // 两行网格，列数至少为1
-                rvView.setLayoutManager(new GridLayoutManager(mContext, Math.max(1, item.mCardBean.getData().size() / 2)));
+                rvView.setLayoutManager(new GridLayoutManager(mContext, Math.max(1, (item.mCardBean.getData().size() + 1) / 2)));
                 CollectCardAdapter collectCardAdapter = new CollectCardAdapter(mContext);
                 rvView.setAdapter(collectCardAdapter);
                 collectCardAdapter.setNewData(item.mCardBean.getData());

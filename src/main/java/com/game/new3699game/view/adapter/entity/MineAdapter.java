@@ -349,17 +349,20 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
         }
         // 指示器
         final IndicatorView indicatorView = holder.getView(R.id.mine_entrance_indicator);
-        // The indicator is only made visible when there are two or more pages.
+        // The indicator is only visible when there are two or more pages.
         if (pagerCount >= 2) {
             indicatorView.setVisibility(View.VISIBLE);
+        } else {
+            indicatorView.setVisibility(View.GONE);
         }
         ViewPager viewPager = (ViewPager) holder.getView(R.id.viewp);
         CategoryViewPagerAdapter viewPagerAdapter = new CategoryViewPagerAdapter(pagerViews);
         viewPager.setAdapter(viewPagerAdapter);
         // The indicator is synced to the page count and current page before the listener keeps it
-        // in step.
+        // in step; the listener of an earlier bind of this pager is dropped first.
         indicatorView.setIndicatorCount(viewPagerAdapter.getCount());
         indicatorView.setCurrentIndicator(viewPager.getCurrentItem());
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
