@@ -249,10 +249,23 @@ public class UnusedAdaptersTest {
         row(0).performClick();
         assertEquals("open0", added.get(2));
 
-        // a full list that loses an image shows the add tile again
+        // a full list that loses an image gets the add tile back, and tells the list so
         images.update(new ArrayList<>(Arrays.asList("/sdcard/a.jpg", "/sdcard/b.jpg", "/sdcard/c.jpg")));
         layout();
+        List<Integer> changes = new ArrayList<>();
+        images.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                changes.add(-count);
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                changes.add(count);
+            }
+        });
         row(1).findViewById(R.id.ll_delete).performClick();
+        assertEquals(Arrays.asList(-1, 1), changes);
         layout();
         assertEquals(3, list.getChildCount());
         row(2).findViewById(R.id.iv_select_pic).performClick();
