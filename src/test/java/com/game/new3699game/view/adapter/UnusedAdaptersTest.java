@@ -17,9 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.game.new3699game.R;
+import com.game.new3699game.api.ServerSetting;
 import com.game.new3699game.Screens;
-import com.game.new3699game.Views;
 import com.game.new3699game.entity.CollectCardBean;
+import com.game.new3699game.entity.MemberBean;
 import com.game.new3699game.entity.PayListBean;
 import com.game.new3699game.entity.SecondList;
 import com.game.new3699game.entity.ShareTestBean;
@@ -38,6 +39,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /** Adapters in a RecyclerView as a screen shows them: their rows, selection marks and clicks (some were on no screen when written). */
 @RunWith(RobolectricTestRunner.class)
@@ -284,12 +288,16 @@ public class UnusedAdaptersTest {
     }
 
     @Test
-    public void taskRowsShowOnlyTheirOwnTasksState() throws InterruptedException {
-        Views.useServer();
+    public void taskRowsShowOnlyTheirOwnTasksState() throws Exception {
+        // a member who has bound WeChat: the bind task is done
+        MemberBean.Data member = Screens.login().getData();
+        OkGo.client().newCall(new okhttp3.Request.Builder().url(ServerSetting.url("http://203.0.113.10:9096/game/user/edit"))
+                .header("Authorization", member.getToken())
+                .post(RequestBody.create("{\"weChatOpenId\":\"wx" + member.getId() + "\"}", MediaType.get("application/json")))
+                .build()).execute().close();
         TaskVerAdapter tasks = new TaskVerAdapter(activity, 1);
-        tasks.setNewData(Collections.singletonList(task("5", "sign_in", "去签到")));
+        tasks.setNewData(Collections.singletonList(task("1", "we_chat", "去绑定")));
         show(tasks);
-        // no one is signed in: the server answers the task as done
         assertTrue(Screens.until(() -> "已完成".equals(text(0, R.id.action))));
 
         // the row shows a game task (no state to ask for) next: it looks open
@@ -298,8 +306,8 @@ public class UnusedAdaptersTest {
         assertEquals("去玩", text(0, R.id.action));
         assertNull(row(0).findViewById(R.id.action).getBackground());
 
-        // the sign-in task's answer comes after the row has moved on to the game task
-        tasks.setNewData(Collections.singletonList(task("5", "sign_in", "去签到")));
+        // the bind task's answer comes after the row has moved on to the game task
+        tasks.setNewData(Collections.singletonList(task("1", "we_chat", "去绑定")));
         layout();
         tasks.setNewData(Collections.singletonList(task("8", "task_game", "去玩")));
         layout();
