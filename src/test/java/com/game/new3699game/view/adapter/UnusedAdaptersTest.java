@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.game.new3699game.R;
-import com.game.new3699game.api.ServerSetting;
 import com.game.new3699game.Screens;
+import com.game.new3699game.api.ServerSetting;
 import com.game.new3699game.entity.CollectCardBean;
 import com.game.new3699game.entity.MemberBean;
 import com.game.new3699game.entity.PayListBean;
