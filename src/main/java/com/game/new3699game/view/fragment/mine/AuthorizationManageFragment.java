@@ -74,6 +74,17 @@ public class AuthorizationManageFragment extends BaseCommonFragment<FragmentAuth
     }
 
     @Override
+    public void onStop()
+    {
+        super.onStop();
+        // onStart registers again and refetches, so nothing is missed while stopped.
+        if (EventBus.getDefault().isRegistered(this))
+        {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    @Override
     public void onDestroy()
     {
         super.onDestroy();

@@ -55,7 +55,7 @@ public class PrivacyPermissionFragment extends BaseCommonFragment<FragmentPrivac
         memberPresenter.takeView(this);
         memberPresenter.memberInfo(JsonUtils.createPostJson());
         JsonObject jsonObject = JsonUtils.createPostJson();
-        jsonObject.addProperty("versionNumber", String.valueOf(41));
+        jsonObject.addProperty("versionNumber", String.valueOf(AppUtils.getPackageInfo(requireContext()).versionCode));
         jsonObject.addProperty("status", "0");
         updatePresenter.checkUpdate(jsonObject);
     }
@@ -245,12 +245,12 @@ public class PrivacyPermissionFragment extends BaseCommonFragment<FragmentPrivac
         if(updateBean==null){
             return;
         }
-        int localVersionCode = 41;  // 本地的版本号
+        int localVersionCode = AppUtils.getPackageInfo(requireContext()).versionCode;  // 本地的版本号
 
 
-        // Only a strictly larger server code offers the update: "42" shows the dialog, while "41"
-        // or "40" shows the up-to-date toast. parseInt throws NumberFormatException on a null or
-        // non-numeric version_code.
+        // Only a code strictly larger than the installed one offers the update: on version 41, "42"
+        // shows the dialog, while "41" or "40" shows the up-to-date toast. parseInt throws
+        // NumberFormatException on a null or non-numeric version_code.
         if(Integer.parseInt(updateBean.getVersion_code()) > localVersionCode) {
             UpdateConfig updateConfig = new UpdateConfig();
             UiConfig uiConfig = new UiConfig();

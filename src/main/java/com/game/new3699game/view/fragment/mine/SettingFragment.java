@@ -101,6 +101,14 @@ public class SettingFragment extends BaseCommonFragment<FragmentSettingBinding, 
     }
 
     @Override
+    public void onStop() {
+        super.onStop();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         updatePresenter.dropView();
@@ -121,6 +129,8 @@ public class SettingFragment extends BaseCommonFragment<FragmentSettingBinding, 
             if ((secondTime - firstTime) <= interval) {
                 clickCount++;
             } else {
+                // A slow tap starts a new run of quick taps.
+                clickCount = 1;
                 return;
             }
             if (clickCount >= 9) {
@@ -143,7 +153,7 @@ public class SettingFragment extends BaseCommonFragment<FragmentSettingBinding, 
         // 清理缓存
         binding.cacheSize.setText(AppUtils.getTotalCacheSize(requireContext()));
         // 当前版本
-        binding.version.setText("当前版本  v2.0.1");
+        binding.version.setText("当前版本  v" + AppUtils.getPackageInfo(requireContext()).versionName);
         ISNav.getInstance().init((context, path, imageView) -> Glide.with(context).load(path).into(imageView));
     }
 
@@ -262,6 +272,10 @@ public class SettingFragment extends BaseCommonFragment<FragmentSettingBinding, 
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case ALI_AUTH_FLAG : {
+                    // An answer that comes back after the page has closed has nowhere to show.
+                    if (!isAdded()) {
+                        break;
+                    }
                     AliPayAuthResult authResult = new AliPayAuthResult((Map<String, String>) msg.obj, true);
                     String resultStatus = authResult.getResultStatus();
 
@@ -310,7 +324,7 @@ public class SettingFragment extends BaseCommonFragment<FragmentSettingBinding, 
      */
     private void checkUpdate() {
         JsonObject jsonObject = JsonUtils.createPostJson();
-        jsonObject.addProperty("versionNumber", String.valueOf(41));
+        jsonObject.addProperty("versionNumber", String.valueOf(AppUtils.getPackageInfo(requireContext()).versionCode));
         jsonObject.addProperty("status", "0");
         updatePresenter.checkUpdate(jsonObject);
     }
@@ -330,7 +344,7 @@ public class SettingFragment extends BaseCommonFragment<FragmentSettingBinding, 
             return;
         }
         int newVersion = Integer.parseInt(backBean.getVersion_code());
-        if (newVersion > 41) {
+        if (newVersion > AppUtils.getPackageInfo(requireContext()).versionCode) {
 
             UpdateConfig updateConfig = new UpdateConfig();
 

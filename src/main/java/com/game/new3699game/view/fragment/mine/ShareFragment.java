@@ -273,12 +273,11 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == REQUEST_STORAGE) {
-            // A denial leads straight to asking again rather than giving up.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // A denial, or an interrupted request with no results, gives up; the next tap on save
+            // asks again.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 //授权成功截图并保存
                 saveShotView();
-            } else {
-                requestPermission();
             }
         }
     }
@@ -299,7 +298,7 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
         File file = new File(path);
         if (!file.exists()) {
             // The result is not checked. If the folder can't be made, opening the stream throws
-            // and the error is only logged.
+            // and the failure toast shows.
             file.mkdirs();
         }
         String saveFilePath = path + "/" + "3699game_share_screen" + ".png";
@@ -311,7 +310,7 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
             fileOutputStream.flush();
             fileOutputStream.close();
             // Dismissing and sharing happen only after the file is written. Any exception skips
-            // both and only logs.
+            // both, and the dialog stays open with a failure toast.
             if (scanningDialog != null) {
                 scanningDialog.dismiss();
             }
@@ -320,6 +319,7 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
             shareNowImage(saveFilePath);
         } catch (Exception e) {
             Log.e("保存图片出错", e.toString());
+            ToastUtils.toast("保存失败");
         }
     }
 
@@ -333,13 +333,16 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
     }
 
     private void shareNowUrl(String strategy) {
+        // Title and text come from share, which is set only once the config reply reaches
+        // onCommonData; a tap before that shares nothing.
+        if (share == null) {
+            return;
+        }
         //统计分享事件
         PageEventUtils.inFriendsNow(requireContext());
         ShareParams shareParams = new ShareParams();
         // 网页分享
         shareParams.setShareType(3);
-        // Title and text come from share, which is set only once the config reply reaches
-        // onCommonData.
         shareParams.setTitle(share.getShare_table());
         shareParams.setText(share.getContent());
         shareParams.setUrl(ServerSetting.url("https://download.example/share"));

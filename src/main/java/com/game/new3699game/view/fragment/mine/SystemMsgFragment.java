@@ -35,7 +35,7 @@ public class SystemMsgFragment extends BaseCommonFragment<FragmentSystemMsgBindi
     private List<SystemMsgBean.SysMsg> sysMsgList = new ArrayList<>();
     private SysMsgAdapter sysMsgAdapter;
     /**
-     * One-based page number sent with each query. Refresh resets it to 1.
+     * One-based page number sent with each query. Refresh and each start reset it to 1.
      */
     private int page = 1;
 
@@ -58,12 +58,13 @@ public class SystemMsgFragment extends BaseCommonFragment<FragmentSystemMsgBindi
         return presenter;
     }
     /**
-     * Queries on every start using the current page value, so returning to the screen re-requests
-     * that page.
+     * Queries on every start from page 1, so returning to the screen reloads the list as a refresh
+     * does.
      */
     @Override
     public void onStart() {
         super.onStart();
+        page = 1;
         queryMsgList();
     }
 

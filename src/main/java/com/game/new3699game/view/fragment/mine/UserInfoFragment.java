@@ -117,6 +117,15 @@ public class UserInfoFragment extends BaseCommonFragment<FragmentUserInfoBinding
     }
 
     @Override
+    public void onStop() {
+        super.onStop();
+        // onStart registers again and reloads member info, so nothing is missed while stopped.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         memberPresenter.dropView();
@@ -163,15 +172,16 @@ public class UserInfoFragment extends BaseCommonFragment<FragmentUserInfoBinding
         }else{
             binding.nickName.setText(memberBean.getData().getNickname());
         }
-        // This block sets the text again and decides what is finally shown: the WeChat nickname
-        // only when the nickname is empty and WeChat is bound ("2"), otherwise the nickname.
+        // This block sets the text again: the WeChat nickname when the nickname is empty and WeChat
+        // is bound ("2"), and the nickname when it differs from the mobile, so the first block's
+        // choice stands when the nickname equals the mobile.
         if(TextUtils.isEmpty(memberBean.getData().getNickname())){
             if("2".equals(memberBean.getData().getIs_we_chat())){
                 binding.nickName.setText(memberBean.getData().getWeChat_nickname());
             }else {
                 binding.nickName.setText(memberBean.getData().getNickname());
             }
-        }else {
+        }else if (!memberBean.getData().getNickname().equals(memberBean.getData().getMobile())) {
             binding.nickName.setText(memberBean.getData().getNickname());
         }
 

@@ -30,11 +30,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.game.new3699game.R;
@@ -49,8 +51,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import com.xuexiang.xpage.base.XPageActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -236,6 +241,39 @@ public class AccountPagesTest {
         same.setVersion_code("41");
         ((SettingFragment) top(settings)).onCheckUpdate(same);
         assertEquals("当前已是最新版本", toast("当前已是最新版本"));
+    }
+
+    @Test
+    public void anInstalledUpdateIsNotOfferedAgain() throws InterruptedException {
+        login();
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        installed.versionCode = 42;     // the server's newest version
+        installed.versionName = "2.0.2";
+        FragmentActivity settings = open(SettingFragment.class);
+        assertEquals("当前版本  v2.0.2", textOf(settings, R.id.version));
+        click(settings, R.id.rl_version_name);
+        assertEquals("当前已是最新版本", toast("当前已是最新版本"));
+        ShadowToast.reset();
+        open(PrivacyPermissionFragment.class);
+        assertEquals("当前已是最新版本", toast("当前已是最新版本"));
+    }
+
+    @Test
+    public void accountPagesHearWeChatAuthOnlyWhileStarted() throws InterruptedException {
+        login();
+        for (Class<?> page : new Class<?>[]{AuthorizationManageFragment.class, UserInfoFragment.class, SettingFragment.class}) {
+            ActivityController<XPageActivity> controller = Robolectric.buildActivity(XPageActivity.class,
+                    new Intent().putExtra(XPageActivity.KEY_PAGE_CLASS, page.getName())).setup();
+            Fragment fragment = controller.get().getSupportFragmentManager().getFragments().get(0);
+            assertTrue(EventBus.getDefault().isRegistered(fragment));
+            controller.pause().stop();
+            assertFalse(EventBus.getDefault().isRegistered(fragment));
+            controller.restart().resume();
+            assertTrue(EventBus.getDefault().isRegistered(fragment));
+            controller.pause().stop().destroy();
+            assertFalse(page.getSimpleName(), EventBus.getDefault().isRegistered(fragment));
+        }
     }
 
     @Test

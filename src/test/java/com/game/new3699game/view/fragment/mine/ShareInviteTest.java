@@ -6,6 +6,7 @@ import static com.game.new3699game.view.fragment.mine.SharePagesTest.open;
 import static com.game.new3699game.view.fragment.mine.SharePagesTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -33,6 +36,7 @@ import com.game.new3699game.utils.EventBusMessage;
 import com.game.new3699game.utils.JsonUtils;
 import com.game.new3699game.utils.TokenUtils;
 import com.google.gson.JsonObject;
+import com.xuexiang.xpage.base.XPageActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -40,8 +44,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -153,6 +160,37 @@ public class ShareInviteTest {
         dialog.findViewById(R.id.scan_save_share_img).performClick();
         await(() -> !dialog.isShowing());
         assertTrue(new File(android.os.Environment.getExternalStorageDirectory(), "DCIM/Camera/3699game_share_screen.png").length() > 0);
+    }
+
+    @Test
+    public void aTapBeforeTheConfigSharesNothingAndAStorageDenialIsNotAskedAgain() throws InterruptedException {
+        login();
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(app.getPackageManager()).installPackage(wechat);
+        ActivityController<XPageActivity> controller = Robolectric.buildActivity(XPageActivity.class,
+                new Intent().putExtra(XPageActivity.KEY_PAGE_CLASS, ShareFragment.class.getName())).create().start().resume();
+        ShareFragment page = (ShareFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+        FragmentShareBinding b = page.getBinding();
+        assertEquals(0, b.rules.getText().length());     // the config reply is not delivered yet
+        b.inviteButton.performClick();
+        await(() -> b.rules.getText().length() > 0);
+        b.inviteButton.performClick();
+        await(() -> "分享成功".equals(toast()));
+
+        controller.visible();
+        b.shareBottomRv.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.ll_share_item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.scan_save_share_img).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(controller.get()).getLastRequestedPermission();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(asked, shadowOf(controller.get()).getLastRequestedPermission());
+        assertTrue(dialog.isShowing());
     }
 
     @Test

@@ -29,6 +29,8 @@ import com.game.new3699game.utils.TextUtil;
 import com.game.new3699game.widget.addresspicker.AddressPickerSimpleActivity;
 import com.xuexiang.xpage.base.XPageActivity;
 import com.xuexiang.xpage.core.PageConfig;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -38,12 +40,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import stubserver.AppServer;
 
 
 /** Issue 10's pages, each opened by the name its menu row or task opens, against the server replacement. */
@@ -221,9 +226,32 @@ public class SharePagesTest {
 
     @Test
     public void systemMessagesListTheAnnouncements() throws InterruptedException {
-        SystemMsgFragment page = open("news_page");
-        await(() -> page.getBinding().rvMsg.getAdapter().getItemCount() > 0);
-        assertEquals(View.GONE, page.getBinding().noData.getVisibility());
+        JsonArray announcements = AppServer.start().seed().getAsJsonArray("announcements");
+        int seeded = announcements.size();
+        for (int id = seeded + 1; id <= 12; id++) {     // a second page of two
+            JsonObject message = announcements.get(0).getAsJsonObject().deepCopy();
+            message.addProperty("id", String.valueOf(id));
+            announcements.add(message);
+        }
+        try {
+            ActivityController<XPageActivity> controller = Robolectric.buildActivity(XPageActivity.class, new Intent()
+                    .putExtra(XPageActivity.KEY_PAGE_CLASS, PageConfig.getInstance().getPage("news_page").getName())).setup();
+            SystemMsgFragment page = (SystemMsgFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+            RecyclerView list = page.getBinding().rvMsg;
+            await(() -> list.getAdapter().getItemCount() == 10);
+            assertEquals(View.GONE, page.getBinding().noData.getVisibility());
+            page.getBinding().refreshLayout.onNestedScrollAccepted(list, list, View.SCROLL_AXIS_VERTICAL);
+            page.getBinding().refreshLayout.onNestedScroll(list, 0, 0, 0, 40);
+            await(() -> list.getAdapter().getItemCount() == 12);
+            // leaving and coming back reloads the list, each message once
+            controller.pause().stop().restart().resume();
+            await(() -> list.getAdapter().getItemCount() != 12);
+            assertEquals(10, list.getAdapter().getItemCount());
+        } finally {
+            while (announcements.size() > seeded) {
+                announcements.remove(seeded);
+            }
+        }
     }
 
     @Test
