@@ -39,5 +39,10 @@ public class MiniMallTest {
         assertTrue(client.shouldOverrideUrlLoading(webView, "alipays://platformapi/startApp"));
         assertEquals("alipays://platformapi/startApp", shadowOf(activity).getNextStartedActivity().getDataString());
         assertFalse(client.shouldOverrideUrlLoading(webView, "http://127.0.0.1:9096/page/mall/item"));
+
+        // no payment app installed: the link opens nothing and the mall stays
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(webView, "weixin://wap/pay?prepayid=2"));
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -184,7 +184,8 @@ public class CommonFragment extends BaseCommonFragment<FragmentCommonBinding, Ob
                     querySecondMenu();
                     queryRollAd();
                     // The runnable is posted once and never reposts itself, so roll ads are
-                    // queried a second time 60 seconds after setup and not again.
+                    // queried a second time 60 seconds after setup and not again. onDestroy
+                    // removes it when the fragment goes first.
                     if (handler != null) {
                         handler.postDelayed(runnable, 60000);
                     }
@@ -260,6 +261,8 @@ public class CommonFragment extends BaseCommonFragment<FragmentCommonBinding, Ob
                             return;
                         } else {
                             EventBus.getDefault().post(new EventBusMessage("reLogin"));
+                            // Signed out, the click only asks for a login: "new_page" is no page.
+                            return;
                         }
 
                     }
@@ -634,8 +637,9 @@ public class CommonFragment extends BaseCommonFragment<FragmentCommonBinding, Ob
                         break;
                 }
             }
-            rvAdapter.notifyDataSetChanged();
         }
+        // Also after an empty menu, so the list drops the rows that the caller cleared.
+        rvAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -708,6 +712,7 @@ public class CommonFragment extends BaseCommonFragment<FragmentCommonBinding, Ob
         }
         memberPresenter.dropView();
         adPresenter.dropView();
+        handler.removeCallbacks(runnable);
         super.onDestroy();
     }
 

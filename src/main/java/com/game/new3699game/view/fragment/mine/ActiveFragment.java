@@ -857,11 +857,15 @@ public class ActiveFragment extends BaseCommonFragment<FragmentActiveBinding, Se
     /**
      * First step of the reload chain: querySecondMenu -> onCommonData -> queryAllCard ->
      * onQueryAllCard -> initActiveData. The shared row list stays empty from here until
-     * initActiveData refills it. Only request code 99 stores the menu.
+     * initActiveData refills it, and the list is told so at once. Only request code 99 stores the
+     * menu.
      */
     @Override
     public void onCommonData(int requestCode, SecondList data) {
         rvBeanEntity.clear();
+        if (activeAdapter != null) {
+            activeAdapter.notifyDataSetChanged();
+        }
         if (requestCode == 99) {
             AppUtils.setSecondActiveMenu(data);
         }

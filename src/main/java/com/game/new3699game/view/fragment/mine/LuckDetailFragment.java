@@ -64,8 +64,9 @@ public class LuckDetailFragment extends BaseCommonFragment<FragmentLuckDetailBin
     @Override
     public void onStart() {
         super.onStart();
-        // This runs on every start, so coming back to this screen requests whatever page is
-        // current at that moment.
+        // This runs on every start, so coming back to this screen loads the first page afresh
+        // and replaces the list, as a refresh does, instead of appending the current page again.
+        page = 1;
         queryLuckDetail();
     }
 

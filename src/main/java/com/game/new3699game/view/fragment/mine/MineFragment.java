@@ -206,8 +206,7 @@ public class MineFragment extends BaseCommonFragment<FragmentMineBinding, Second
                         EventBus.getDefault().post(new EventBusMessage("chouka"));
                     } else {
                         // When logged in, this opens the lead URL if one is set, then returns.
-                        // When logged out, it posts reLogin and falls through, which ends in
-                        // openNewPage("new_page").
+                        // When logged out, it posts reLogin and returns.
                         if ("new_page".equals(pageName)) {
                             if (!TextUtils.isEmpty(Constant.USER_ID_VALUE)) {
                                 PageEventUtils.myNovice(requireContext());
@@ -223,6 +222,7 @@ public class MineFragment extends BaseCommonFragment<FragmentMineBinding, Second
                                 return;
                             } else {
                                 EventBus.getDefault().post(new EventBusMessage("reLogin"));
+                                return;
                             }
                         }
                         if ("me_page".equals(pageName)) {
@@ -388,8 +388,8 @@ public class MineFragment extends BaseCommonFragment<FragmentMineBinding, Second
     }
 
     /**
-     * Reloads both the menu and member info. The spinner is only stopped in initMineData, when the
-     * menu is non-empty.
+     * Reloads both the menu and member info. The spinner is stopped in initMineData once the menu
+     * answers, or in showMessage when a request fails.
      */
     private void onListRefresh(RefreshLayout refreshLayout) {
         querySecondMenu();
@@ -397,8 +397,8 @@ public class MineFragment extends BaseCommonFragment<FragmentMineBinding, Second
     }
 
     /**
-     * Reads the menu cached by onCommonData. A null or empty list adds no rows and leaves the
-     * refresh unfinished.
+     * Reads the menu cached by onCommonData. A null or empty list adds no rows; the list is redrawn
+     * and the refresh finished either way.
      */
     private void initMineData() {
         List<SecondList.Second> secondMine = AppUtils.getSecondMineMenu().getData();
@@ -439,10 +439,10 @@ public class MineFragment extends BaseCommonFragment<FragmentMineBinding, Second
                             break;
                     }
                 }
-                mineAdapter.notifyDataSetChanged();
-                binding.refreshLayout.finishRefresh();
             }
         }
+        mineAdapter.notifyDataSetChanged();
+        binding.refreshLayout.finishRefresh();
     }
 
     @Override
@@ -458,6 +458,17 @@ public class MineFragment extends BaseCommonFragment<FragmentMineBinding, Second
     @Override
     protected TitleBar initTitle() {
         return null;
+    }
+
+    /**
+     * A failed menu or member request ends the pull-to-refresh spinner as well as showing why.
+     */
+    @Override
+    public void showMessage(String msg) {
+        super.showMessage(msg);
+        if (binding != null) {
+            binding.refreshLayout.finishRefresh();
+        }
     }
 
     @Override

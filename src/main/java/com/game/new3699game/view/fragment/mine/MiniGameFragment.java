@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -129,8 +128,7 @@ public class MiniGameFragment extends BaseCommonFragment<FragmentGameMiniBinding
      */
     private void letoPermissionCall() {
         LetoEvents.setPermissionRequestCallBack(
-                requestPermission -> ActivityCompat.requestPermissions(
-                        requireActivity(),
+                requestPermission -> requestPermissions(
                         new String[]{requestPermission},
                         REQUEST_PHONE_STATE));
     }
@@ -195,7 +193,7 @@ public class MiniGameFragment extends BaseCommonFragment<FragmentGameMiniBinding
     private ColorStateList createColorStateList(Context context) {
         int uncheckedColor = ContextCompat.getColor(context, R.color.unchecked_color);
         int checkedColor = AppUtils.getMainColor();
-        int[] colors = new int[]{uncheckedColor, checkedColor};
+        int[] colors = new int[]{checkedColor, uncheckedColor};
 
         int[][] states = new int[][]{
                 new int[]{android.R.attr.state_checked},
@@ -253,6 +251,8 @@ public class MiniGameFragment extends BaseCommonFragment<FragmentGameMiniBinding
                         super.onError(response);
                         if (Constant.IS_TESTING)
                             ToastUtils.toast("小游戏发币回调出错" + response.body() + "---" + response.code() + "---" + response.message());
+                        else
+                            ToastUtils.toast("金币领取失败，请稍后再试");
                     }
                 });
     }
@@ -320,7 +320,7 @@ public class MiniGameFragment extends BaseCommonFragment<FragmentGameMiniBinding
             @Override
             public void onOpen() {
                 redLuckDialog.dismiss();
-                RedLuckDialog redLuckDialog = new RedLuckDialog(requireContext(), R.layout.dialog_get_red_luck);
+                redLuckDialog = new RedLuckDialog(requireContext(), R.layout.dialog_get_red_luck);
                 redLuckDialog.setOpenLuck(R.mipmap.ling);
                 redLuckDialog.setLuckNum(AppUtils.redPacketBean.getNumber());
                 redLuckDialog.setCancelable();
@@ -370,7 +370,7 @@ public class MiniGameFragment extends BaseCommonFragment<FragmentGameMiniBinding
 
             @Override
             public void onClose() {
-
+                miniGameLoading.dismiss();
             }
 
             @Override
@@ -394,6 +394,7 @@ public class MiniGameFragment extends BaseCommonFragment<FragmentGameMiniBinding
 
             @Override
             public void onError(int code, String message, String detail) {
+                miniGameLoading.dismiss();
                 Log.e("广告加载失败,code = ", code + "detail = " + detail);
             }
         });

@@ -1,5 +1,6 @@
 package com.game.new3699game.view.fragment.mine;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -86,7 +87,11 @@ public class MiniMallFragment extends BaseFragment<FragmentMiniMallBinding> impl
                                                        Intent intent = new Intent();
                                                        intent.setAction(Intent.ACTION_VIEW);
                                                        intent.setData(Uri.parse(url));
-                                                       startActivity(intent);
+                                                       try {
+                                                           startActivity(intent);
+                                                       } catch (ActivityNotFoundException e) {
+                                                           // 未安装对应的支付应用：不跳转，停留在商城页
+                                                       }
                                                        return true;
                                                    } else {
                                                        return super.shouldOverrideUrlLoading(view, url);
@@ -149,7 +154,7 @@ public class MiniMallFragment extends BaseFragment<FragmentMiniMallBinding> impl
         webSettings.setAllowFileAccess(true);// 允许访问文件
         webSettings.setTextZoom(100);//禁止改变字体大小
         webSettings.setBlockNetworkImage(false);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     }
 
     @Override

@@ -18,13 +18,18 @@ import com.game.new3699game.webview.DyWebViewActivity;
 import com.game.new3699game.webview.Tj91WebViewActivity;
 import com.game.new3699game.widget.LoadingDialog;
 import com.game.new3699game.widget.SignInSuccessDialog;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.xuexiang.xpage.base.XPageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import stubserver.AppServer;
 
 import java.util.Arrays;
 
@@ -70,6 +75,31 @@ public class CommonFragmentTest {
         assertEquals(Tj91WebViewActivity.class.getName(), tabs.open(() -> Tabs.clickItem(list, "淘金")));
         for (String wall : new String[]{"闲玩", "享玩", "小游戏"}) {
             assertEquals(null, tabs.open(() -> Tabs.clickItem(list, wall)));
+        }
+
+        // signed out: the guide only asks to log in and opens no page by its code
+        String userId = Constant.USER_ID_VALUE;
+        Constant.USER_ID_VALUE = "";
+        try {
+            tabs.posted.clear();
+            ShadowLog.clear();
+            assertEquals(null, tabs.open(() -> Tabs.clickItem(list, "新手指南")));
+            assertEquals(Arrays.asList("reLogin"), tabs.posted);
+            assertEquals("[]", ShadowLog.getLogsForTag("PageOption").toString());
+        } finally {
+            Constant.USER_ID_VALUE = userId;
+        }
+
+        // an empty menu empties the list on screen as well
+        JsonObject menus = AppServer.start().seed().getAsJsonObject("secondMenus");
+        JsonElement rows = menus.remove("8");
+        try {
+            ((SmartRefreshLayout) tab.getView().findViewById(R.id.refresh_layout)).autoRefresh();
+            Tabs.until("the empty menu", () -> list.getAdapter().getItemCount() == 0);
+            Tabs.settle();
+            assertEquals(0, list.getChildCount());
+        } finally {
+            menus.add("8", rows);
         }
     }
 

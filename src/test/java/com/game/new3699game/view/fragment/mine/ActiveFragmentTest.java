@@ -86,6 +86,12 @@ public class ActiveFragmentTest {
         Tabs.until("the refresh", () -> tabs.posted.contains("refreshUser") && !refresh.isRefreshing());
         assertEquals(6, list.getAdapter().getItemCount());
 
+        // the menu's reply empties the rows until the cards answer: a scroll meanwhile shows no stale row
+        tab.onCommonData(99, AppUtils.getSecondActiveMenu());
+        list.scrollBy(0, 10);
+        assertEquals(0, list.getChildCount());
+        Tabs.until("the rows again", () -> list.getAdapter().getItemCount() == 6);
+
         View banner = Tabs.row(list, 5).findViewById(R.id.card_banner);
         String page = tabs.open(() -> Tabs.clickImage(banner));
         assertEquals("网页", page);

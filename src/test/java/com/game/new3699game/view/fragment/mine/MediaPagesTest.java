@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.bytedance.sdk.dp.DPWidgetFactory;
 import com.game.new3699game.R;
 import com.game.new3699game.Views;
+import com.game.new3699game.api.ServerSetting;
 import com.game.new3699game.base.RedPacketContract;
 import com.game.new3699game.entity.Constant;
 import com.game.new3699game.entity.MainMenu;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -136,6 +138,19 @@ public class MediaPagesTest {
         }
         assertEquals(Integer.parseInt(gold) + 30, Integer.parseInt(AppUtils.getMemberInfo().getData().getGold()));
 
+        // a credit that does not reach the server says so
+        String host = System.getProperty(ServerSetting.PROPERTY);
+        System.setProperty(ServerSetting.PROPERTY, "127.0.0.2");
+        try {
+            LetoEvents.grantCoin("game-9", 30);
+            for (int i = 0; i < 100 && !"金币领取失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast()); i++) {
+                settle();
+            }
+            assertEquals("金币领取失败，请稍后再试", ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.setProperty(ServerSetting.PROPERTY, host);
+        }
+
         Dialog first = ShadowDialog.getLatestDialog();
         assertTrue(first.isShowing());
         first.findViewById(R.id.open_luck).performClick();
@@ -144,6 +159,7 @@ public class MediaPagesTest {
         second.findViewById(R.id.open_luck).performClick();
         settle();
         assertEquals(1, Constant.MINI_FN_SHOW);
+        assertFalse(mini.miniGameLoading.isShowing());      // the video closed: its loading dialog is gone
 
         RedPacketPresenter redPacket = new RedPacketPresenter("1");
         redPacket.takeView(views.as(RedPacketContract.View.class));

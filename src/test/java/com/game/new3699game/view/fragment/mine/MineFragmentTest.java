@@ -96,6 +96,18 @@ public class MineFragmentTest {
             news.add(news.get(0));
             news.set(0, withdraw);
         }
+
+        // an empty menu empties the list on screen as well
+        JsonObject menus = AppServer.start().seed().getAsJsonObject("secondMenus");
+        JsonElement rows = menus.remove("5");
+        try {
+            refresh.autoRefresh();
+            Tabs.until("the empty menu", () -> list.getAdapter().getItemCount() == 0);
+            Tabs.settle();
+            assertEquals(0, list.getChildCount());
+        } finally {
+            menus.add("5", rows);
+        }
     }
 
     @Test

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.new3699game.R;
 import com.game.new3699game.Views;
+import com.game.new3699game.api.ServerSetting;
 import com.game.new3699game.base.RedPacketContract;
 import com.game.new3699game.databinding.FragmentAdCoBinding;
 import com.game.new3699game.databinding.FragmentAddAddressBinding;
@@ -30,12 +31,18 @@ import com.game.new3699game.widget.addresspicker.AddressPickerSimpleActivity;
 import com.xuexiang.xpage.base.XPageActivity;
 import com.xuexiang.xpage.core.PageConfig;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -193,7 +200,7 @@ public class SharePagesTest {
     }
 
     @Test
-    public void billListsShowTheMembersBillsAndRefresh() throws InterruptedException {
+    public void billListsShowTheMembersBillsAndRefresh() throws Exception {
         LuckDetailFragment luck = open("领取明细");
         await(() -> luck.getBinding().noData.getVisibility() == View.VISIBLE);
 
@@ -217,6 +224,26 @@ public class SharePagesTest {
         orders.getBinding().refreshLayout.onNestedScroll(list, 0, 0, 0, 40);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(1, list.getAdapter().getItemCount());
+
+        // 20 mini-game coin credits make 21 bills, two pages: after a load-more, leaving and coming back lists none twice
+        OkHttpClient http = new OkHttpClient();
+        for (int i = 0; i < 20; i++) {
+            RequestBody coins = RequestBody.create("{\"userId\":\"3699_" + member.getData().getId() + "\",\"toBeans\":\"1\"}",
+                    MediaType.get("application/json"));
+            http.newCall(new Request.Builder().url(ServerSetting.url("http://203.0.113.10:8087/3699Dreamworks/player/sdktobeans"))
+                    .post(coins).build()).execute().close();
+        }
+        ActivityController<XPageActivity> screen = Robolectric.buildActivity(XPageActivity.class,
+                new Intent().putExtra(XPageActivity.KEY_PAGE_CLASS, LuckDetailFragment.class.getName())).setup();
+        LuckDetailFragment bills = (LuckDetailFragment) screen.get().getSupportFragmentManager().getFragments().get(0);
+        RecyclerView billRows = bills.getBinding().rvRecord;
+        await(() -> billRows.getAdapter().getItemCount() == 20);
+        bills.getBinding().refreshLayout.onNestedScrollAccepted(billRows, billRows, View.SCROLL_AXIS_VERTICAL);
+        bills.getBinding().refreshLayout.onNestedScroll(billRows, 0, 0, 0, 40);
+        await(() -> billRows.getAdapter().getItemCount() == 21);
+        screen.pause().stop().start().resume();
+        await(() -> billRows.getAdapter().getItemCount() != 21);
+        assertEquals(20, billRows.getAdapter().getItemCount());        // the first page again
     }
 
     @Test
