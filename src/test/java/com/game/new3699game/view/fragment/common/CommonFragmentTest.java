@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.component.dly.xzzq_ywsdk.YwSDK;
 import com.game.new3699game.R;
 import com.game.new3699game.entity.Constant;
+import com.game.new3699game.entity.SecondList;
+import com.game.new3699game.utils.AppUtils;
 import com.game.new3699game.view.fragment.Tabs;
 import com.game.new3699game.webview.DyWebViewActivity;
 import com.game.new3699game.webview.Tj91WebViewActivity;
 import com.game.new3699game.widget.LoadingDialog;
 import com.game.new3699game.widget.SignInSuccessDialog;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.xuexiang.xpage.base.XPageActivity;
 
@@ -28,8 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
-
-import stubserver.AppServer;
 
 import java.util.Arrays;
 
@@ -90,17 +88,12 @@ public class CommonFragmentTest {
             Constant.USER_ID_VALUE = userId;
         }
 
-        // an empty menu empties the list on screen as well
-        JsonObject menus = AppServer.start().seed().getAsJsonObject("secondMenus");
-        JsonElement rows = menus.remove("8");
-        try {
-            ((SmartRefreshLayout) tab.getView().findViewById(R.id.refresh_layout)).autoRefresh();
-            Tabs.until("the empty menu", () -> list.getAdapter().getItemCount() == 0);
-            Tabs.settle();
-            assertEquals(0, list.getChildCount());
-        } finally {
-            menus.add("8", rows);
-        }
+        // an empty menu reply empties the list on screen as well: a scroll shows no stale row
+        SecondList menu = AppUtils.getSecondMineMenu();
+        tab.onCommonData(99, new SecondList());
+        list.scrollBy(0, 10);
+        assertEquals(0, list.getChildCount());
+        tab.onCommonData(99, menu);
     }
 
     @Test

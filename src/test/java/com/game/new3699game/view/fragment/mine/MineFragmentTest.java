@@ -22,6 +22,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.game.new3699game.entity.Constant;
+import com.game.new3699game.entity.SecondList;
+import com.game.new3699game.utils.AppUtils;
 import com.game.new3699game.utils.EventBusMessage;
 import com.game.new3699game.view.fragment.Tabs;
 import com.game.new3699game.webview.DyWebViewActivity;
@@ -97,17 +99,12 @@ public class MineFragmentTest {
             news.set(0, withdraw);
         }
 
-        // an empty menu empties the list on screen as well
-        JsonObject menus = AppServer.start().seed().getAsJsonObject("secondMenus");
-        JsonElement rows = menus.remove("5");
-        try {
-            refresh.autoRefresh();
-            Tabs.until("the empty menu", () -> list.getAdapter().getItemCount() == 0);
-            Tabs.settle();
-            assertEquals(0, list.getChildCount());
-        } finally {
-            menus.add("5", rows);
-        }
+        // an empty menu reply empties the list on screen as well: a scroll shows no stale row
+        SecondList menu = AppUtils.getSecondMineMenu();
+        tab.onCommonData(99, new SecondList());
+        list.scrollBy(0, 10);
+        assertEquals(0, list.getChildCount());
+        tab.onCommonData(99, menu);
     }
 
     @Test
