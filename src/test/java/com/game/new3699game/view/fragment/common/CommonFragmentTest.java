@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.component.dly.xzzq_ywsdk.YwSDK;
 import com.game.new3699game.R;
 import com.game.new3699game.entity.Constant;
+import com.game.new3699game.entity.SecondList;
+import com.game.new3699game.utils.AppUtils;
 import com.game.new3699game.view.fragment.Tabs;
 import com.game.new3699game.webview.DyWebViewActivity;
 import com.game.new3699game.webview.Tj91WebViewActivity;
@@ -24,6 +26,7 @@ import com.xuexiang.xpage.base.XPageActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -71,6 +74,26 @@ public class CommonFragmentTest {
         for (String wall : new String[]{"闲玩", "享玩", "小游戏"}) {
             assertEquals(null, tabs.open(() -> Tabs.clickItem(list, wall)));
         }
+
+        // signed out: the guide only asks to log in and opens no page by its code
+        String userId = Constant.USER_ID_VALUE;
+        Constant.USER_ID_VALUE = "";
+        try {
+            tabs.posted.clear();
+            ShadowLog.clear();
+            assertEquals(null, tabs.open(() -> Tabs.clickItem(list, "新手指南")));
+            assertEquals(Arrays.asList("reLogin"), tabs.posted);
+            assertEquals("[]", ShadowLog.getLogsForTag("PageOption").toString());
+        } finally {
+            Constant.USER_ID_VALUE = userId;
+        }
+
+        // an empty menu reply empties the list on screen as well: a scroll shows no stale row
+        SecondList menu = AppUtils.getSecondMineMenu();
+        tab.onCommonData(99, new SecondList());
+        list.scrollBy(0, 10);
+        assertEquals(0, list.getChildCount());
+        tab.onCommonData(99, menu);
     }
 
     @Test

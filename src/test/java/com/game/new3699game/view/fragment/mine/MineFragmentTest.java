@@ -22,6 +22,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.game.new3699game.entity.Constant;
+import com.game.new3699game.entity.SecondList;
+import com.game.new3699game.utils.AppUtils;
 import com.game.new3699game.utils.EventBusMessage;
 import com.game.new3699game.view.fragment.Tabs;
 import com.game.new3699game.webview.DyWebViewActivity;
@@ -96,6 +98,13 @@ public class MineFragmentTest {
             news.add(news.get(0));
             news.set(0, withdraw);
         }
+
+        // an empty menu reply empties the list on screen as well: a scroll shows no stale row
+        SecondList menu = AppUtils.getSecondMineMenu();
+        tab.onCommonData(99, new SecondList());
+        list.scrollBy(0, 10);
+        assertEquals(0, list.getChildCount());
+        tab.onCommonData(99, menu);
     }
 
     @Test
