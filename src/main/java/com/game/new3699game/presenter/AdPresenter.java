@@ -14,8 +14,8 @@ public class AdPresenter implements AdContract.Presenter {
     private AdContract.View mView;
     private final CommonService memberService;
 
-    public AdPresenter(String token) {
-        memberService = RetrofitServiceManager.getRetrofit("http://203.0.113.1:9096", token).create(CommonService.class);
+    public AdPresenter(String returnType) {
+        memberService = RetrofitServiceManager.getRetrofit("http://203.0.113.1:9096", returnType).create(CommonService.class);
     }
 
     @Override

@@ -14,8 +14,8 @@ public class CardPresenter implements CardContract.Presenter {
     private CardContract.View mView;
     private final CommonService memberService;
 
-    public CardPresenter(String token) {
-        memberService = RetrofitServiceManager.getRetrofit("http://203.0.113.1:9096", token).create(CommonService.class);
+    public CardPresenter(String returnType) {
+        memberService = RetrofitServiceManager.getRetrofit("http://203.0.113.1:9096", returnType).create(CommonService.class);
     }
 
     @Override

@@ -20,9 +20,9 @@ public class CommonPresenter<T> implements CommonContract.Presenter<T> {
     private final CommonService commonService9096;
     private final CommonService commonService9090;
 
-    public CommonPresenter(String token) {
-        commonService9096 = RetrofitServiceManager.getRetrofit("http://203.0.113.1:9096", token).create(CommonService.class);
-        commonService9090 = RetrofitServiceManager.getRetrofit("http://203.0.113.2:9090", token).create(CommonService.class);
+    public CommonPresenter(String returnType) {
+        commonService9096 = RetrofitServiceManager.getRetrofit("http://203.0.113.1:9096", returnType).create(CommonService.class);
+        commonService9090 = RetrofitServiceManager.getRetrofit("http://203.0.113.2:9090", returnType).create(CommonService.class);
     }
 
     @Override

@@ -14,8 +14,8 @@ public class MemberPresenter implements MemberContract.Presenter {
     private MemberContract.View mView;
     private final CommonService memberService;
 
-    public MemberPresenter(String token) {
-        memberService = RetrofitServiceManager.getRetrofit("http://203.0.113.2:9090", token).create(CommonService.class);
+    public MemberPresenter(String returnType) {
+        memberService = RetrofitServiceManager.getRetrofit("http://203.0.113.2:9090", returnType).create(CommonService.class);
     }
 
     @Override

@@ -12,8 +12,8 @@ public class PayPresenter implements PayContract.Presenter {
     private PayContract.View mView;
     private final CommonService payService;
 
-    public PayPresenter(String token) {
-        payService = RetrofitServiceManager.getRetrofit("http://203.0.113.1:9096", token).create(CommonService.class);
+    public PayPresenter(String returnType) {
+        payService = RetrofitServiceManager.getRetrofit("http://203.0.113.1:9096", returnType).create(CommonService.class);
 
     }
 

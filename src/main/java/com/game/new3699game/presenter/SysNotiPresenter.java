@@ -12,8 +12,8 @@ public class SysNotiPresenter implements SysNotiContract.Presenter {
 
     private final CommonService sysNotiService;
 
-    public SysNotiPresenter(String token) {
-        sysNotiService = RetrofitServiceManager.getRetrofit("http://203.0.113.1:9096",token).create(CommonService.class);
+    public SysNotiPresenter(String returnType) {
+        sysNotiService = RetrofitServiceManager.getRetrofit("http://203.0.113.1:9096",returnType).create(CommonService.class);
     }
 
     @Override

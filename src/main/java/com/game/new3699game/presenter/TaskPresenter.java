@@ -11,8 +11,8 @@ public class TaskPresenter implements TaskContract.Presenter {
     private TaskContract.View mView;
     private final CommonService memberService;
 
-    public TaskPresenter(String token) {
-        this.memberService = RetrofitServiceManager.getRetrofit("http://203.0.113.2:9090",token).create(CommonService.class);
+    public TaskPresenter(String returnType) {
+        this.memberService = RetrofitServiceManager.getRetrofit("http://203.0.113.2:9090",returnType).create(CommonService.class);
     }
 
     @Override

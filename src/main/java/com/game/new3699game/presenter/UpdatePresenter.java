@@ -11,8 +11,8 @@ public class UpdatePresenter implements UpdateContract.Presenter {
     private UpdateContract.View mView;
     private final CommonService updateService;
 
-    public UpdatePresenter(String token) {
-        updateService = RetrofitServiceManager.getRetrofit("http://203.0.113.1:9096",token).create(CommonService.class);
+    public UpdatePresenter(String returnType) {
+        updateService = RetrofitServiceManager.getRetrofit("http://203.0.113.1:9096",returnType).create(CommonService.class);
     }
 
     @Override
