@@ -17,7 +17,7 @@ public class OriginalTransformer<T> implements ObservableTransformer<T,T> {
 
     @Override
     public ObservableSource<T> apply(Observable<T> upstream) {
-        Observable<T> tObservable = upstream
+        return upstream
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -46,7 +46,6 @@ public class OriginalTransformer<T> implements ObservableTransformer<T,T> {
                         return Observable.error(throwable);
                     }
                 }));
-        return tObservable;
     }
 
     private Observable<T> reLogin() {
