@@ -138,20 +138,20 @@ public class SplashActivity3 extends AppCompatActivity implements CommonContract
     /**
      * Loads a bundled menu from assets. 1, 2 and 3 each pick one of three JSON files.
      */
-    public void chooseType(int i) {
-        String result = "";
-        switch (i) {
+    public void chooseType(int type) {
+        String fileName = "";
+        switch (type) {
             case 1:
-                result = "home_youxuan.json";
+                fileName = "home_youxuan.json";
                 break;
             case 2:
-                result = "home_game.json";
+                fileName = "home_game.json";
                 break;
             case 3:
-                result = "home_mini_game.json";
+                fileName = "home_mini_game.json";
                 break;
         }
-        MainMenu mainMenu = JsonUtil.fromJson(ResourceUtils.readStringFromAssert(result), MainMenu.class);
+        MainMenu mainMenu = JsonUtil.fromJson(ResourceUtils.readStringFromAssert(fileName), MainMenu.class);
         AppUtils.setMainMenu(mainMenu);
     }
 
