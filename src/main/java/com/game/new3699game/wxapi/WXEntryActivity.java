@@ -101,17 +101,17 @@ public class WXEntryActivity extends Activity implements
                 break;
             case 2: // 分享
                 switch (baseResp.errCode) {
-                    case 0: // 分享成功
+                    case BaseResp.ErrCode.ERR_OK: // 分享成功
                         Log.i("分享", "微信分享成功.....");
                         EventBus.getDefault().post(new EventBusMessage("wxShare"));
                         finish();
                         break;
-                    case -2: // 用户取消分享
+                    case BaseResp.ErrCode.ERR_USER_CANCEL: // 用户取消分享
                         Log.i("分享", "微信分享取消.....");
                         ToastUtils.toast("微信分享取消");
                         finish();
                         break;
-                    case -4: // 分享被拒绝
+                    case BaseResp.ErrCode.ERR_AUTH_DENIED: // 分享被拒绝
                         Log.i("分享", "微信分享被拒绝.....");
                         ToastUtils.toast("微信分享被拒绝");
                         finish();
