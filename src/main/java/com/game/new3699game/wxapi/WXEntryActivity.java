@@ -187,14 +187,14 @@ public class WXEntryActivity extends Activity implements
     /**
      * @param openid     通过accessToken获取到的openid
      * @param nickname   昵称
-     * @param heandimgurl 头像
+     * @param headimgurl 头像
      */
-    private void bindWechat(String openid, String nickname, String heandimgurl) {
+    private void bindWechat(String openid, String nickname, String headimgurl) {
         JsonObject jsonData = JsonUtils.createPostJson();
         jsonData.addProperty("weChatOpenId", openid);
         jsonData.addProperty("isWeChat", "2");
         jsonData.addProperty("weChatNickname", nickname);
-        jsonData.addProperty("weChatImg", heandimgurl);
+        jsonData.addProperty("weChatImg", headimgurl);
         payPresenter.bindWechat(jsonData);
     }
 
@@ -223,8 +223,8 @@ public class WXEntryActivity extends Activity implements
                         try {
                             userInfo = new JSONObject(result);
                             String nickname = userInfo.getString("nickname");
-                            String heandimgurl = userInfo.getString("headimgurl");
-                            bindWechat(openid, nickname, heandimgurl);
+                            String headimgurl = userInfo.getString("headimgurl");
+                            bindWechat(openid, nickname, headimgurl);
                         } catch (JSONException e) {
                             e.printStackTrace();
                             finish();
