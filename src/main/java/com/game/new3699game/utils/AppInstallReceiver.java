@@ -14,9 +14,9 @@ public class AppInstallReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
         // A null data string becomes the text "null", so pk is never null.
-        final String packageName = intent.getDataString() + "";
+        final String dataString = intent.getDataString() + "";
         // "package:com.example.app" becomes "com.example.app", the key form PACKAGE_MAP uses.
-        final String pk = packageName.replace("package:", "");
+        final String pk = dataString.replace("package:", "");
         if (Intent.ACTION_PACKAGE_ADDED.equals(action)) {//安装成功
             if (!TextUtils.isEmpty(pk)) {
                 if (DownloadUtils.PACKAGE_MAP.containsKey(pk)) {
