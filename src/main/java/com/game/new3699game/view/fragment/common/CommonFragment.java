@@ -238,12 +238,12 @@ public class CommonFragment extends BaseCommonFragment<FragmentCommonBinding, Ob
 
     private void initRecyclerView() {
         rvBeanEntity.clear();
-        ((FragmentCommonBinding)binding).refreshLayout.setRefreshHeader(new MaterialHeader(requireContext()).setColorSchemeColors(AppUtils.getMainColor()));
-        ((FragmentCommonBinding)binding).refreshLayout.setOnRefreshListener(this::onListRefresh);
-        ((FragmentCommonBinding)binding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.refreshLayout.setRefreshHeader(new MaterialHeader(requireContext()).setColorSchemeColors(AppUtils.getMainColor()));
+        binding.refreshLayout.setOnRefreshListener(this::onListRefresh);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         rvAdapter = new RvAdapter(rvBeanEntity);
-        ((FragmentCommonBinding)binding).recyclerView.setAdapter(rvAdapter);
+        binding.recyclerView.setAdapter(rvAdapter);
 
         rvAdapter.setOnItemClickListener((leadData, view, url, title, itemType) -> {
             switch (itemType) {
