@@ -100,9 +100,9 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> {
             videoFragment.setUserVisibleHint(true);
         }
         if (mTimeCounter == null) {
-            // This is a 60 s countdown that ticks once per second. The duration must stay equal to
-            // the time field, in seconds, or the progress maths in onTick goes off scale.
-            mTimeCounter = new TimeCounter(60 * 1000, 1000);
+            // This is a 60 s countdown that ticks once per second. Its duration is the time field,
+            // in seconds, which the progress maths in onTick also uses.
+            mTimeCounter = new TimeCounter(time * 1000, 1000);
         }
 
         // The ring is reset before the timer starts, because start() always restarts the countdown
@@ -386,11 +386,11 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding> {
         }
 
         @Override
-        public void onTick(long l) {
-            Log.e("倒计时", "second" + l);
-            // Progress is a percentage of elapsed whole seconds. For example, with l = 45999, l /
-            // 1000 = 45, so (60 - 45) * 100 / 60 = 25. Near the start, l = 59999 gives about 1.67.
-            binding.circleProgress.setSweepValue((time - l / 1000) * 100f / time);
+        public void onTick(long millisUntilFinished) {
+            Log.e("倒计时", "second" + millisUntilFinished);
+            // Progress is a percentage of elapsed whole seconds. For example, with 45999 ms left,
+            // 45999 / 1000 = 45, so (60 - 45) * 100 / 60 = 25. Near the start, 59999 gives about 1.67.
+            binding.circleProgress.setSweepValue((time - millisUntilFinished / 1000) * 100f / time);
         }
 
         @Override
