@@ -466,17 +466,17 @@ public class CommonFragment extends BaseCommonFragment<FragmentCommonBinding, Ob
     }
 
     private void showSignInDialog() {
-        SignInSuccessDialog ruleDialog = new SignInSuccessDialog(requireContext());
-        ruleDialog.setOnGotListener(new SignInSuccessDialog.OnGotItListener() {
+        SignInSuccessDialog signInSuccessDialog = new SignInSuccessDialog(requireContext());
+        signInSuccessDialog.setOnGotListener(new SignInSuccessDialog.OnGotItListener() {
             @Override
             @SingleClick
             public void onGotIt() {
                 // Closing the dialog reloads the card data.
-                ruleDialog.dismiss();
+                signInSuccessDialog.dismiss();
                 queryAllCard();
             }
         });
-        ruleDialog.show();
+        signInSuccessDialog.show();
     }
 
     private void openGamePage(String url) {
@@ -731,9 +731,9 @@ public class CommonFragment extends BaseCommonFragment<FragmentCommonBinding, Ob
     }
 
     @Override
-    public void onMemberInfo(MemberBean baseData) {
+    public void onMemberInfo(MemberBean memberBean) {
 
-        AppUtils.setMemberInfo(baseData);
+        AppUtils.setMemberInfo(memberBean);
         // Only adapter position 3 is redrawn. Rows at other positions that show member data keep
         // their old values until the next full refresh.
         rvAdapter.notifyItemChanged(3);
