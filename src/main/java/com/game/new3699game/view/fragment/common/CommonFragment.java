@@ -410,12 +410,12 @@ public class CommonFragment extends BaseCommonFragment<FragmentCommonBinding, Ob
                 .setUserId(Constant.APP_ID + "_" + Constant.USER_ID_VALUE)
                 .build(), new VoiceAdLoadListener() {
             @Override
-            public void onAdLoadSuccess(float radio, int configStatus, int configLevel) {
+            public void onAdLoadSuccess(float ratio, int configStatus, int configLevel) {
                 loadingDialog.dismiss();
             }
 
             @Override
-            public void onAdLoadError(int i, String s) {
+            public void onAdLoadError(int code, String message) {
                 // The dialog is created before loading starts. The null check only guards the
                 // error callback.
                 if (loadingDialog != null) {
@@ -799,13 +799,13 @@ public class CommonFragment extends BaseCommonFragment<FragmentCommonBinding, Ob
             }
 
             @Override
-            public void onReward(String s) {
+            public void onReward(String data) {
                 signInLoading.dismiss();
                 showSignInDialog();
             }
 
             @Override
-            public void onError(int i, String s, String s1) {
+            public void onError(int code, String message, String detail) {
                 signInLoading.dismiss();
                 ToastUtils.toast("请稍后再试");
             }

@@ -522,8 +522,8 @@ public class ActiveFragment extends BaseCommonFragment<FragmentActiveBinding, Se
             // The sign-in dialog appears only for a non-null reward on the non-small-video path.
             // The lists reload in every case.
             @Override
-            public void onReward(String s) {
-                if (s != null) {
+            public void onReward(String data) {
+                if (data != null) {
                     if (!smallVideo) {
                         showSignInDialog(coin);
                     }
@@ -535,7 +535,7 @@ public class ActiveFragment extends BaseCommonFragment<FragmentActiveBinding, Se
             // Closes whichever loading dialog is still open, because either the sign-in path or
             // the small-video path may have started this load.
             @Override
-            public void onError(int i, String s, String s1) {
+            public void onError(int code, String message, String detail) {
                 if (signInLoading != null && signInLoading.isShowing()) {
                     signInLoading.dismiss();
                 }
@@ -543,7 +543,7 @@ public class ActiveFragment extends BaseCommonFragment<FragmentActiveBinding, Se
                     smallVideoLoading.dismiss();
                 }
                 ToastUtils.toast("请稍后再试");
-                Log.e("广告onError code ==== " + i, "s-=--->" + s + "+detail--->" + s1);
+                Log.e("广告onError code ==== " + code, "s-=--->" + message + "+detail--->" + detail);
             }
         });
     }
@@ -568,7 +568,7 @@ public class ActiveFragment extends BaseCommonFragment<FragmentActiveBinding, Se
         //请求广告，调用激励视频广告异步请求接口
         mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 if (signInLoading != null && signInLoading.isShowing()) {
                     signInLoading.dismiss();
                 }
@@ -611,7 +611,7 @@ public class ActiveFragment extends BaseCommonFragment<FragmentActiveBinding, Se
                     }
 
                     @Override
-                    public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
+                    public void onRewardVerify(boolean verified, int amount, String name, int code, String message) {
 
                     }
 
@@ -647,7 +647,7 @@ public class ActiveFragment extends BaseCommonFragment<FragmentActiveBinding, Se
                     }
 
                     @Override
-                    public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
+                    public void onRewardVerify(boolean verified, int amount, String name, int code, String message) {
 
                     }
 
@@ -663,7 +663,7 @@ public class ActiveFragment extends BaseCommonFragment<FragmentActiveBinding, Se
                     }
 
                     @Override
-                    public void onDownloadActive(long l, long l1, String s, String s1) {
+                    public void onDownloadActive(long total, long current, String fileName, String appName) {
                         // The flag is set only on the first active callback of a download. onIdle
                         // resets it.
                         if (!mHasShowDownloadActive) {
@@ -672,22 +672,22 @@ public class ActiveFragment extends BaseCommonFragment<FragmentActiveBinding, Se
                     }
 
                     @Override
-                    public void onDownloadPaused(long l, long l1, String s, String s1) {
+                    public void onDownloadPaused(long total, long current, String fileName, String appName) {
 
                     }
 
                     @Override
-                    public void onDownloadFailed(long l, long l1, String s, String s1) {
+                    public void onDownloadFailed(long total, long current, String fileName, String appName) {
 
                     }
 
                     @Override
-                    public void onDownloadFinished(long l, String s, String s1) {
+                    public void onDownloadFinished(long total, String fileName, String appName) {
 
                     }
 
                     @Override
-                    public void onInstalled(String s, String s1) {
+                    public void onInstalled(String fileName, String appName) {
 
                     }
                 });

@@ -379,7 +379,7 @@ public class MiniGameFragment extends BaseCommonFragment<FragmentGameMiniBinding
             }
 
             @Override
-            public void onReward(String s) {
+            public void onReward(String data) {
                 Constant.MINI_FN_SHOW = 1;
                 JsonObject params = JsonUtils.createPostJson();
                 params.addProperty("appId", Constant.APP_ID);
