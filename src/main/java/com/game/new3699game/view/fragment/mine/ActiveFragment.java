@@ -429,7 +429,7 @@ public class ActiveFragment extends BaseCommonFragment<FragmentActiveBinding, Se
      * Same gate as showRewardVideo. When the flag is not "1", the loading dialog closes and the
      * lists reload without showing an ad.
      */
-    private void showSmallVideoLoading(boolean smallVideoLoading1, String taskId) {
+    private void showSmallVideoLoading(boolean smallVideo, String taskId) {
         PageEventUtils.activeWatchVideoAd(requireContext());
         smallVideoLoading = new LoadingDialog(requireContext(), "正在打开...");
         smallVideoLoading.show();
@@ -438,7 +438,7 @@ public class ActiveFragment extends BaseCommonFragment<FragmentActiveBinding, Se
             isReviewed = AppUtils.mainMenu.getIsAppReviewed();
         }
         if ("1".equals(isReviewed)) {
-            showFnRewardVideo(smallVideoLoading1, taskId, "");
+            showFnRewardVideo(smallVideo, taskId, "");
         } else {
             smallVideoLoading.dismiss();
             querySecondMenu();
@@ -936,9 +936,9 @@ public class ActiveFragment extends BaseCommonFragment<FragmentActiveBinding, Se
         if (AppUtils.getRollAds() != null && AppUtils.getRollAds().size() > 0) {
             binding.activeNoti.setText(needList.toString().replace(",", "   "));
         } else {
-            List<String> list1 = new ArrayList<>();
-            list1.add("暂无信息");
-            binding.activeNoti.setText(list1.toString().replace(",", "   "));
+            List<String> emptyNotice = new ArrayList<>();
+            emptyNotice.add("暂无信息");
+            binding.activeNoti.setText(emptyNotice.toString().replace(",", "   "));
         }
     }
 
