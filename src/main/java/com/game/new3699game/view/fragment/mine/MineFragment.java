@@ -297,9 +297,9 @@ public class MineFragment extends BaseCommonFragment<FragmentMineBinding, Second
         });
     }
 
-    private void openGamePage(String package_name) {
+    private void openGamePage(String gameName) {
         // Names not listed here do nothing.
-        switch (package_name) {
+        switch (gameName) {
             case "yuwan":
                 ywGame();
                 break;
