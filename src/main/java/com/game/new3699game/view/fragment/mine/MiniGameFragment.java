@@ -295,7 +295,7 @@ public class MiniGameFragment extends BaseCommonFragment<FragmentGameMiniBinding
     @Override
     public void onRedPacketInfo(RedPacketBean data) {
         AppUtils.setRedPacketBean(data);
-        isShowRedPackage();
+        updateRedPacketDialog();
     }
 
     @Override
@@ -303,7 +303,7 @@ public class MiniGameFragment extends BaseCommonFragment<FragmentGameMiniBinding
 
     }
 
-    private void isShowRedPackage() {
+    private void updateRedPacketDialog() {
         if ("1".equals(AppUtils.mainMenu.getIsAppReviewed()) && "1".equals(AppUtils.redPacketBean.getGet())) {
             newRedPacketDialog();
         } else {
