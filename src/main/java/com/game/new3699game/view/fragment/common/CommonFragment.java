@@ -255,7 +255,7 @@ public class CommonFragment extends BaseCommonFragment<FragmentCommonBinding, Ob
                             Bundle bundle = new Bundle();
                             bundle.putString("url", AppUtils.getMemberInfo().getLead_info().getLeadUrl());
                             bundle.putString("title", title);
-                            openNewPage(CommonWebFragment.class, "key_url", bundle);
+                            openNewPage(CommonWebFragment.class, CommonWebFragment.KEY_URL, bundle);
                             // Returning here keeps the "me_page" check below from running for a
                             // "new_page" click.
                             return;
@@ -273,7 +273,7 @@ public class CommonFragment extends BaseCommonFragment<FragmentCommonBinding, Ob
                             Bundle bundle = new Bundle();
                             bundle.putString("url", Constant.MY_ORDER_LIST + SPUtils.getInstance(requireContext()).getString(Constant.USER_ID,""));
                             bundle.putString("title", title);
-                            openNewPage(CommonWebFragment.class, "key_url", bundle);
+                            openNewPage(CommonWebFragment.class, CommonWebFragment.KEY_URL, bundle);
                         }
 
                     } else {
@@ -309,7 +309,7 @@ public class CommonFragment extends BaseCommonFragment<FragmentCommonBinding, Ob
                 Bundle bundle = new Bundle();
                 bundle.putString("url",adContent.getDescribe());
                 bundle.putString("title",adContent.getThree_name());
-                openNewPage(CommonWebFragment.class,"key_url",bundle);
+                openNewPage(CommonWebFragment.class, CommonWebFragment.KEY_URL, bundle);
             }
         });
 

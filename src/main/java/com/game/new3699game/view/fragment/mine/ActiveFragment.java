@@ -838,7 +838,7 @@ public class ActiveFragment extends BaseCommonFragment<FragmentActiveBinding, Se
                 Bundle bundle = new Bundle();
                 bundle.putString("url", ServerSetting.url("https://promo.example/t/banner/?v=m&user_id=" + Constant.USER_ID_VALUE));
                 bundle.putString("title", bean.getThree_name());
-                openNewPage(CommonWebFragment.class, "key_url", bundle);
+                openNewPage(CommonWebFragment.class, CommonWebFragment.KEY_URL, bundle);
             }
         });
     }

@@ -215,7 +215,7 @@ public class MineFragment extends BaseCommonFragment<FragmentMineBinding, Second
                                     Bundle bundle = new Bundle();
                                     bundle.putString("url", leadUrl);
                                     bundle.putString("title", pageTitle);
-                                    openNewPage(CommonWebFragment.class, "key_url", bundle);
+                                    openNewPage(CommonWebFragment.class, CommonWebFragment.KEY_URL, bundle);
                                 }
                                 // Returns even when leadUrl is empty, so the generic openNewPage
                                 // below is never reached for a logged-in user.
@@ -235,7 +235,7 @@ public class MineFragment extends BaseCommonFragment<FragmentMineBinding, Second
                                 // nothing when no id is stored.
                                 bundle.putString("url", Constant.MY_ORDER_LIST + spUtils.getString(Constant.USER_ID, ""));
                                 bundle.putString("title", pageTitle);
-                                openNewPage(CommonWebFragment.class, "key_url", bundle);
+                                openNewPage(CommonWebFragment.class, CommonWebFragment.KEY_URL, bundle);
                             }
                         } else {
                             // These two open pages under names that differ from pageName. All
@@ -292,7 +292,7 @@ public class MineFragment extends BaseCommonFragment<FragmentMineBinding, Second
                 // The banner's describe field is used as the web URL.
                 bundle.putString("url", three_list.getDescribe());
                 bundle.putString("title", three_list.getThree_name());
-                openNewPage(CommonWebFragment.class, "key_url", bundle);
+                openNewPage(CommonWebFragment.class, CommonWebFragment.KEY_URL, bundle);
             }
         });
     }
