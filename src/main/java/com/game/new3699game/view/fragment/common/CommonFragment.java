@@ -238,12 +238,12 @@ public class CommonFragment extends BaseCommonFragment<FragmentCommonBinding, Ob
 
     private void initRecyclerView() {
         rvBeanEntity.clear();
-        ((FragmentCommonBinding)binding).refreshLayout.setRefreshHeader(new MaterialHeader(requireContext()).setColorSchemeColors(AppUtils.getMainColor()));
-        ((FragmentCommonBinding)binding).refreshLayout.setOnRefreshListener(this::onListRefresh);
-        ((FragmentCommonBinding)binding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.refreshLayout.setRefreshHeader(new MaterialHeader(requireContext()).setColorSchemeColors(AppUtils.getMainColor()));
+        binding.refreshLayout.setOnRefreshListener(this::onListRefresh);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         rvAdapter = new RvAdapter(rvBeanEntity);
-        ((FragmentCommonBinding)binding).recyclerView.setAdapter(rvAdapter);
+        binding.recyclerView.setAdapter(rvAdapter);
 
         rvAdapter.setOnItemClickListener((leadData, view, url, title, itemType) -> {
             switch (itemType) {
@@ -255,7 +255,7 @@ public class CommonFragment extends BaseCommonFragment<FragmentCommonBinding, Ob
                             Bundle bundle = new Bundle();
                             bundle.putString("url", AppUtils.getMemberInfo().getLead_info().getLeadUrl());
                             bundle.putString("title", title);
-                            openNewPage(CommonWebFragment.class, "key_url", bundle);
+                            openNewPage(CommonWebFragment.class, CommonWebFragment.KEY_URL, bundle);
                             // Returning here keeps the "me_page" check below from running for a
                             // "new_page" click.
                             return;
@@ -273,7 +273,7 @@ public class CommonFragment extends BaseCommonFragment<FragmentCommonBinding, Ob
                             Bundle bundle = new Bundle();
                             bundle.putString("url", Constant.MY_ORDER_LIST + SPUtils.getInstance(requireContext()).getString(Constant.USER_ID,""));
                             bundle.putString("title", title);
-                            openNewPage(CommonWebFragment.class, "key_url", bundle);
+                            openNewPage(CommonWebFragment.class, CommonWebFragment.KEY_URL, bundle);
                         }
 
                     } else {
@@ -309,7 +309,7 @@ public class CommonFragment extends BaseCommonFragment<FragmentCommonBinding, Ob
                 Bundle bundle = new Bundle();
                 bundle.putString("url",adContent.getDescribe());
                 bundle.putString("title",adContent.getThree_name());
-                openNewPage(CommonWebFragment.class,"key_url",bundle);
+                openNewPage(CommonWebFragment.class, CommonWebFragment.KEY_URL, bundle);
             }
         });
 
@@ -410,12 +410,12 @@ public class CommonFragment extends BaseCommonFragment<FragmentCommonBinding, Ob
                 .setUserId(Constant.APP_ID + "_" + Constant.USER_ID_VALUE)
                 .build(), new VoiceAdLoadListener() {
             @Override
-            public void onAdLoadSuccess(float radio, int configStatus, int configLevel) {
+            public void onAdLoadSuccess(float ratio, int configStatus, int configLevel) {
                 loadingDialog.dismiss();
             }
 
             @Override
-            public void onAdLoadError(int i, String s) {
+            public void onAdLoadError(int code, String message) {
                 // The dialog is created before loading starts. The null check only guards the
                 // error callback.
                 if (loadingDialog != null) {
@@ -466,17 +466,17 @@ public class CommonFragment extends BaseCommonFragment<FragmentCommonBinding, Ob
     }
 
     private void showSignInDialog() {
-        SignInSuccessDialog ruleDialog = new SignInSuccessDialog(requireContext());
-        ruleDialog.setOnGotListener(new SignInSuccessDialog.OnGotItListener() {
+        SignInSuccessDialog signInSuccessDialog = new SignInSuccessDialog(requireContext());
+        signInSuccessDialog.setOnGotListener(new SignInSuccessDialog.OnGotItListener() {
             @Override
             @SingleClick
             public void onGotIt() {
                 // Closing the dialog reloads the card data.
-                ruleDialog.dismiss();
+                signInSuccessDialog.dismiss();
                 queryAllCard();
             }
         });
-        ruleDialog.show();
+        signInSuccessDialog.show();
     }
 
     private void openGamePage(String url) {
@@ -731,9 +731,9 @@ public class CommonFragment extends BaseCommonFragment<FragmentCommonBinding, Ob
     }
 
     @Override
-    public void onMemberInfo(MemberBean baseData) {
+    public void onMemberInfo(MemberBean memberBean) {
 
-        AppUtils.setMemberInfo(baseData);
+        AppUtils.setMemberInfo(memberBean);
         // Only adapter position 3 is redrawn. Rows at other positions that show member data keep
         // their old values until the next full refresh.
         rvAdapter.notifyItemChanged(3);
@@ -799,13 +799,13 @@ public class CommonFragment extends BaseCommonFragment<FragmentCommonBinding, Ob
             }
 
             @Override
-            public void onReward(String s) {
+            public void onReward(String data) {
                 signInLoading.dismiss();
                 showSignInDialog();
             }
 
             @Override
-            public void onError(int i, String s, String s1) {
+            public void onError(int code, String message, String detail) {
                 signInLoading.dismiss();
                 ToastUtils.toast("请稍后再试");
             }
