@@ -161,8 +161,8 @@ public class ImageSelectorAdapter extends RecyclerView.Adapter<ImageSelectorAdap
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ivSelectPic = (ImageView) itemView.findViewById(R.id.iv_select_pic);
-            llDelete = (LinearLayout) itemView.findViewById(R.id.ll_delete);
+            ivSelectPic = itemView.findViewById(R.id.iv_select_pic);
+            llDelete = itemView.findViewById(R.id.ll_delete);
         }
     }
 

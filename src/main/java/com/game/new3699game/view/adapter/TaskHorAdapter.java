@@ -78,7 +78,7 @@ public class TaskHorAdapter extends BaseQuickAdapter<SecondList.Second.Three_lis
                         Log.e("出错","-->" + response.message());
                     }
                 });
-        LinearLayout taskBg = (LinearLayout) holder.getView(R.id.task_bg);
+        LinearLayout taskBg = holder.getView(R.id.task_bg);
         ViewGroup.LayoutParams layoutParams = taskBg.getLayoutParams();
         if (mDataSize <= 3){
             layoutParams.width = (AppUtils.getScreenWidth() - AppUtils.dp2px(40) - AppUtils.dp2px(12 * mDataSize)) / mDataSize;
@@ -87,7 +87,7 @@ public class TaskHorAdapter extends BaseQuickAdapter<SecondList.Second.Three_lis
         }
         taskBg.setLayoutParams(layoutParams);
 
-        ImageView icon = (ImageView) holder.getView(R.id.task_icon);
+        ImageView icon = holder.getView(R.id.task_icon);
         Glide.with(mContext).load(buildIcon(item.getCode_bit())
         ).into(icon);
         holder.setText(R.id.task_title, item.getThree_name());

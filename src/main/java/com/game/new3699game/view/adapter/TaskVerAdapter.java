@@ -47,7 +47,7 @@ public class TaskVerAdapter extends BaseQuickAdapter<SecondList.Second.Three_lis
     @Override
     protected void convert(BaseViewHolder helper, SecondList.Second.Three_list item) {
 
-        ImageView icon = (ImageView) helper.getView(R.id.left_icon);
+        ImageView icon = helper.getView(R.id.left_icon);
         Glide.with(mContext).load(buildLeftIcon(item.getCode_bit())
         ).into(icon);
         helper.setText(R.id.title,item.getThree_name());

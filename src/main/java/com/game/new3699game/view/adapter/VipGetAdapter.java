@@ -40,15 +40,15 @@ public class VipGetAdapter extends BaseQuickAdapter<ShareTestBean.Data, BaseView
         if (item != null) {
             helper.getView(R.id.ll_center_vip_item).setVisibility(View.GONE);
             helper.getView(R.id.ll_vip_level).setVisibility(View.VISIBLE);
-            ImageView icon = (ImageView) helper.getView(R.id.vip_center_img);
+            ImageView icon = helper.getView(R.id.vip_center_img);
             Glide.with(mContext).load(buildGameImage(item)
             ).into(icon);
             if (helper.getBindingAdapterPosition() == 0) {
-                ImageView imageView = (ImageView) helper.getView(R.id.vip_center_get);
+                ImageView imageView = helper.getView(R.id.vip_center_get);
                 Glide.with(mContext).load(R.mipmap.test1a
                 ).into(imageView);
             } else {
-                ImageView imageView = (ImageView) helper.getView(R.id.vip_center_get);
+                ImageView imageView = helper.getView(R.id.vip_center_get);
                 Glide.with(mContext).load(R.mipmap.test2a
                 ).into(imageView);
             }

@@ -4,7 +4,6 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -100,12 +99,12 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
      * flag "0" and this row's type.
      */
     private void convertFriendItem(BaseViewHolder holder, RvBeanEntity item, int itemType) {
-        ImageView friend_dot = (ImageView) holder.getView(R.id.friend_dot);
+        ImageView friend_dot = holder.getView(R.id.friend_dot);
         friend_dot.setBackgroundColor(AppUtils.getMainColor());
-        TextView friend_title = (TextView) holder.getView(R.id.friend_title);
+        TextView friend_title = holder.getView(R.id.friend_title);
         friend_title.setText("我的好友");
 
-        TextView invite_now = (TextView) holder.getView(R.id.invite_now);
+        TextView invite_now = holder.getView(R.id.invite_now);
         invite_now.setOnClickListener(new View.OnClickListener() {
             @Override
             @SingleClick
@@ -116,7 +115,7 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
             }
         });
 
-        TextView check_now = (TextView) holder.getView(R.id.check_now);
+        TextView check_now = holder.getView(R.id.check_now);
         check_now.setOnClickListener(new View.OnClickListener() {
             @Override
             @SingleClick
@@ -131,7 +130,7 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
      * created on every bind.
      */
     private void convertBannerItem(BaseViewHolder holder, RvBeanEntity item) {
-        Banner banner = (Banner) holder.getView(R.id.banner_ad);
+        Banner banner = holder.getView(R.id.banner_ad);
 
         if (item.mSecond.getThree_list() != null) {
             MineBannerAdapter mMineBannerAdapter = new MineBannerAdapter(mContext, item.mSecond.getThree_list());
@@ -157,7 +156,7 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
      */
     private void convertHeadItem(BaseViewHolder holder, RvBeanEntity item, final int itemType) {
 
-        LinearLayout user_info = (LinearLayout) holder.getView(R.id.user_info);
+        LinearLayout user_info = holder.getView(R.id.user_info);
         user_info.setOnClickListener(new View.OnClickListener() {
             @Override
             @SingleClick
@@ -166,10 +165,10 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
 
             }
         });
-        final ImageView user_icon = (ImageView) holder.getView(R.id.user_icon);
-        final TextView user_name = (TextView) holder.getView(R.id.user_name);
+        final ImageView user_icon = holder.getView(R.id.user_icon);
+        final TextView user_name = holder.getView(R.id.user_name);
 
-        RelativeLayout get_vip = (RelativeLayout) holder.getView(R.id.get_vip);
+        RelativeLayout get_vip = holder.getView(R.id.get_vip);
         get_vip.setOnClickListener(new View.OnClickListener() {
             @Override
             @SingleClick
@@ -217,7 +216,7 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
         // that entry's code bit and name.
         if (item.mSecond.getThree_list() != null && item.mSecond.getThree_list().size() > 0) {
             if (item.mSecond.getThree_list().get(0).getCode_bit().equals("withdraw")) {
-                TextView juTop = (TextView) holder.getView(R.id.right_top_text);
+                TextView juTop = holder.getView(R.id.right_top_text);
                 juTop.setVisibility(View.VISIBLE);
                 juTop.setText(item.mSecond.getThree_list().get(0).getThree_name());
                 juTop.setOnClickListener(new View.OnClickListener() {
@@ -230,7 +229,7 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
                 });
             } else {
 
-                RelativeLayout ju = (RelativeLayout) holder.getView(R.id.right_top_msg);
+                RelativeLayout ju = holder.getView(R.id.right_top_msg);
                 ju.setVisibility(View.VISIBLE);
                 ju.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -252,21 +251,21 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
     private void convertTypeInfoItem(BaseViewHolder holder, RvBeanEntity item, int itemType) {
         //钱币
         if (AppUtils.memberInfo != null) {
-            TextView num1 = (TextView) holder.getView(R.id.num1);
+            TextView num1 = holder.getView(R.id.num1);
             num1.setText(AppUtils.memberInfo.getData().getGold());
-            TextView num2 = (TextView) holder.getView(R.id.num2);
+            TextView num2 = holder.getView(R.id.num2);
             num2.setText(AppUtils.memberInfo.getData().getDiamond());
         }
 
         // Entry 0 labels and drives the coin section, and entry 1 the red packet section.
         if (item.mSecond.getThree_list() != null && item.mSecond.getThree_list().size() > 0) {
-            TextView label1 = (TextView) holder.getView(R.id.label1);
+            TextView label1 = holder.getView(R.id.label1);
             label1.setText(item.mSecond.getThree_list().get(0).getThree_name());
 
-            TextView label2 = (TextView) holder.getView(R.id.label2);
+            TextView label2 = holder.getView(R.id.label2);
 
 
-            LinearLayout rl_my_coin = (LinearLayout) holder.getView(R.id.rl_my_coin);
+            LinearLayout rl_my_coin = holder.getView(R.id.rl_my_coin);
             rl_my_coin.setOnClickListener(new View.OnClickListener() {
                 @Override
                 @SingleClick
@@ -275,8 +274,8 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
                 }
             });
             //红包
-            LinearLayout rl_red_luck = (LinearLayout) holder.getView(R.id.rl_red_luck);
-            ImageView device_line1 = (ImageView) holder.getView(R.id.device_line1);
+            LinearLayout rl_red_luck = holder.getView(R.id.rl_red_luck);
+            ImageView device_line1 = holder.getView(R.id.device_line1);
             // With fewer than two entries, the red packet section and its divider are hidden. Both
             // branches set visibility, so a recycled holder never keeps the other state.
             if (item.mSecond.getThree_list().size() < 2) {
@@ -307,7 +306,7 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
      * Entries are laid out as pages of a ViewPager, each page a grid with at most five columns.
      */
     private void convertTypeCommonHorItem(BaseViewHolder holder, RvBeanEntity item, final int headerType) {
-        ImageView title_item = (ImageView) holder.getView(R.id.title_item);
+        ImageView title_item = holder.getView(R.id.title_item);
         title_item.setBackgroundColor(AppUtils.getMainColor());
         TextView title = holder.getView(R.id.item_3_title);
         List<SecondList.Second.Three_list> got = item.mSecond.getThree_list();
@@ -330,7 +329,7 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
         for (int i = 0; i < pagerCount; i++) {
             // The ViewPager is passed as parent only for layout params. attachToRoot stays false
             // because the pager adapter adds the page itself.
-            RecyclerView view = (RecyclerView) inflater.inflate(R.layout.item_home_entrance_vp, (ViewGroup) holder.getView(R.id.viewp), false);
+            RecyclerView view = (RecyclerView) inflater.inflate(R.layout.item_home_entrance_vp, holder.getView(R.id.viewp), false);
             GridLayoutManager manager = new GridLayoutManager(mContext, size);
             // This stops the inner grid from taking scroll gestures from the outer list.
             view.setNestedScrollingEnabled(false);
@@ -355,7 +354,7 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
         } else {
             indicatorView.setVisibility(View.GONE);
         }
-        ViewPager viewPager = (ViewPager) holder.getView(R.id.viewp);
+        ViewPager viewPager = holder.getView(R.id.viewp);
         CategoryViewPagerAdapter viewPagerAdapter = new CategoryViewPagerAdapter(pagerViews);
         viewPager.setAdapter(viewPagerAdapter);
         // The indicator is synced to the page count and current page before the listener keeps it

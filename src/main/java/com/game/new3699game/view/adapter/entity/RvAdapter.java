@@ -1,5 +1,6 @@
 package com.game.new3699game.view.adapter.entity;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -35,7 +36,6 @@ import com.xuexiang.xui.widget.textview.marqueen.MarqueeView;
 import com.xuexiang.xui.widget.textview.marqueen.SimpleNoticeMF;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
-import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,12 +107,12 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
     }
 
     private void convertBannerItem(BaseViewHolder holder, RvBeanEntity item, int itemType) {
-        Banner banner = (Banner) holder.getView(R.id.banner_ad);
+        Banner banner = holder.getView(R.id.banner_ad);
         if (item.mSecond.getThree_list() != null) {
             MineBannerAdapter bannerAdapter = new MineBannerAdapter(mContext, item.mSecond.getThree_list());
             banner.setAdapter(bannerAdapter).setIndicator(new CircleIndicator(mContext));
             // The listener takes the SecondMenu form of an entry (describe and three_name).
-            bannerAdapter.setOnBannerListener((OnBannerListener<SecondList.Second.Three_list>) (data, position) ->
+            bannerAdapter.setOnBannerListener((data, position) ->
                     mOnBannerAdClickListener.onAdItemClick(new Gson().fromJson(new Gson().toJson(data), SecondMenu.Data.Three_list.class), position));
         }
     }
@@ -123,8 +123,8 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
      */
     private void convertHeadItem(BaseViewHolder holder, RvBeanEntity item, int itemType) {
 
-        final ImageView user_icon = (ImageView) holder.getView(R.id.user_icon);
-        final TextView user_name = (TextView) holder.getView(R.id.user_name);
+        final ImageView user_icon = holder.getView(R.id.user_icon);
+        final TextView user_name = holder.getView(R.id.user_name);
 
         MemberBean memberBean = AppUtils.getMemberInfo();
         if (memberBean != null) {
@@ -150,9 +150,9 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
     private void convertTypeInfoItem(BaseViewHolder holder, RvBeanEntity item, int itemType) {
         //钱币
         if (AppUtils.memberInfo != null) {
-            TextView num1 = (TextView) holder.getView(R.id.num1);
+            TextView num1 = holder.getView(R.id.num1);
             num1.setText(AppUtils.memberInfo.getData().getGold());
-            TextView num2 = (TextView) holder.getView(R.id.num2);
+            TextView num2 = holder.getView(R.id.num2);
             num2.setText(AppUtils.memberInfo.getData().getDiamond());
         }
         List<SecondList.Second.Three_list> got = item.mSecond.getThree_list();
@@ -166,7 +166,7 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
     }
 
     private void convertTypeCommonHorItem(BaseViewHolder holder, RvBeanEntity item, final int headerType) {
-        ImageView title_item = (ImageView) holder.getView(R.id.title_item);
+        ImageView title_item = holder.getView(R.id.title_item);
         title_item.setBackgroundColor(AppUtils.getMainColor());
         TextView title = holder.getView(R.id.item_3_title);
         List<SecondList.Second.Three_list> got = item.mSecond.getThree_list();
@@ -177,7 +177,7 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
         int pagerCount = (int) Math.ceil((double) got.size() / size);
         List<View> pagerViews = new ArrayList<>();
         for (int i = 0; i < pagerCount; i++) {
-            RecyclerView page = (RecyclerView) android.view.LayoutInflater.from(mContext).inflate(R.layout.item_home_entrance_vp, (android.view.ViewGroup) holder.getView(R.id.viewp), false);
+            RecyclerView page = (RecyclerView) LayoutInflater.from(mContext).inflate(R.layout.item_home_entrance_vp, holder.getView(R.id.viewp), false);
             page.setLayoutManager(new GridLayoutManager(mContext, size));
             EntranceAdapter adapter = new EntranceAdapter(mContext, got, i, size);
             adapter.setItemOnClickInterface((flag, view1, codeBit, title1) -> mOnItemClickListener.onItemClick(flag, view1, codeBit, title1, headerType));
@@ -217,9 +217,9 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
 
 
     private void convertActiveAdItem(BaseViewHolder holder, RvBeanEntity item, final int headerType) {
-        MarqueeView rolling_ad = (MarqueeView) holder.getView(R.id.rolling_ad);
+        MarqueeView rolling_ad = holder.getView(R.id.rolling_ad);
 
-        LinearLayout active_top_bar = (LinearLayout) holder.getView(R.id.active_top_bar);
+        LinearLayout active_top_bar = holder.getView(R.id.active_top_bar);
         active_top_bar.setBackgroundColor(AppUtils.getMainColor());
 
         if (AppUtils.getRollAds() != null) {
@@ -237,17 +237,17 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
         // This only binds rows built with the CollectCardBean constructor, where mCardBean is set.
         if (item.mCardBean != null) {
 
-            TextView hd_jk_dj = (TextView) holder.getView(R.id.hd_jk_dj);
-            RecyclerView rv_view = (RecyclerView) holder.getView(R.id.rv_view);
+            TextView hd_jk_dj = holder.getView(R.id.hd_jk_dj);
+            RecyclerView rv_view = holder.getView(R.id.rv_view);
 
-            TextView collect_exchange = (TextView) holder.getView(R.id.collect_exchange);
+            TextView collect_exchange = holder.getView(R.id.collect_exchange);
 
             // The exchange rule text is fixed here, not taken from the card data.
             collect_exchange.setText("集齐8张卡或抽卡100次即可兑换红包");
 
-            TextView collected = (TextView) holder.getView(R.id.collected);
+            TextView collected = holder.getView(R.id.collected);
 
-            TextView chouka_count = (TextView) holder.getView(R.id.chouka_count);
+            TextView chouka_count = holder.getView(R.id.chouka_count);
             collected.setText(item.mCardBean.getCard_number() + "张");
             chouka_count.setText("消耗" + item.mCardBean.getExpend_gold() + "金币");
             chouka_count.setOnClickListener(v -> mOnItemClickListener.onItemClick("0", v, "chouKa", "抽卡", headerType));
@@ -263,12 +263,12 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
     }
 
     private void convertHorTaskItem(BaseViewHolder holder, RvBeanEntity item, final int headerType) {
-        RecyclerView rv_task_hor = (RecyclerView) holder.getView(R.id.rv_task_hor);
+        RecyclerView rv_task_hor = holder.getView(R.id.rv_task_hor);
 
         View hd_rw_1 = holder.getView(R.id.hd_rw_1);
         hd_rw_1.setBackgroundColor(AppUtils.getMainColor());
 
-        TextView rw_title = (TextView) holder.getView(R.id.rw_title);
+        TextView rw_title = holder.getView(R.id.rw_title);
         rw_title.setText(item.mSecond.getSecond_name());
         if (item.mSecond.getThree_list() != null) {
             TaskHorAdapter taskAdapter = new TaskHorAdapter(mContext, item.mSecond.getThree_list().size());
@@ -282,12 +282,12 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
     private void convertVerTaskItem(BaseViewHolder holder, RvBeanEntity item, final int headerType) {
 
 
-        RecyclerView rv_task_ver = (RecyclerView) holder.getView(R.id.rv_task_ver);
+        RecyclerView rv_task_ver = holder.getView(R.id.rv_task_ver);
 
         View hd_rw_1 = holder.getView(R.id.hd_rw_1);
         hd_rw_1.setBackgroundColor(AppUtils.getMainColor());
 
-        TextView rw_title = (TextView) holder.getView(R.id.rw_title);
+        TextView rw_title = holder.getView(R.id.rw_title);
         rw_title.setText(item.mSecond.getSecond_name());
         if (item.mSecond.getThree_list() != null) {
             TaskVerAdapter taskAdapter = new TaskVerAdapter(mContext, item.mSecond.getThree_list().size());
