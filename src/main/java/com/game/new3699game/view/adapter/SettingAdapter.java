@@ -19,16 +19,16 @@ import com.xuexiang.xui.widget.textview.supertextview.SuperTextView;
 public class SettingAdapter extends BaseQuickAdapter<SecondList.Second.Three_list, BaseViewHolder> {
     private ItemOnClickInterface mItemOnClickInterface;
     Context mContext;
-    int mPosition;
+    int mDataSize;
 
     /**
-     * position is one past the row whose bottom divider is hidden; passing the item count hides it
-     * on the last row.
+     * size is one past the row whose bottom divider is hidden; passing the item count hides it on
+     * the last row.
      */
-    public SettingAdapter(Context context, int position) {
+    public SettingAdapter(Context context, int size) {
         super(R.layout.item_fragment_4_entrance);
         this.mContext = context;
-        this.mPosition = position;
+        this.mDataSize = size;
     }
 
 
@@ -37,7 +37,7 @@ public class SettingAdapter extends BaseQuickAdapter<SecondList.Second.Three_lis
         SuperTextView superTextView = baseViewHolder.getView(R.id.setting_menu);
         superTextView.setClickable(false);
         superTextView.setLeftString(three_list.getThree_name());
-        if (baseViewHolder.getBindingAdapterPosition() == mPosition - 1) {
+        if (baseViewHolder.getBindingAdapterPosition() == mDataSize - 1) {
 
             superTextView.setBottomDividerLineVisibility(View.GONE);
         } else {

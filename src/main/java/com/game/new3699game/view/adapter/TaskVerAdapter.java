@@ -35,12 +35,12 @@ public class TaskVerAdapter extends BaseQuickAdapter<SecondList.Second.Three_lis
     private final Context mContext;
     private TaskVerAdapter.ItemOnClickInterface mItemOnClickInterface;
     private final SPUtils spUtils;
-    private final int mPosition;
+    private final int mDataSize;
 
-    public TaskVerAdapter(Context context, int position) {
+    public TaskVerAdapter(Context context, int size) {
         super(R.layout.item_fragment_ver_task);
         mContext = context;
-        mPosition = position;
+        mDataSize = size;
         spUtils = SPUtils.getInstance(context);
     }
 
@@ -68,7 +68,7 @@ public class TaskVerAdapter extends BaseQuickAdapter<SecondList.Second.Three_lis
         textView.setTextColor(((TextView) helper.getView(R.id.title)).getTextColors());
         helper.setText(R.id.nums, "");
 
-        if (helper.getBindingAdapterPosition() == mPosition - 1) {
+        if (helper.getBindingAdapterPosition() == mDataSize - 1) {
             helper.setVisible(R.id.view,false);
         } else {
             helper.setVisible(R.id.view,true);
