@@ -69,6 +69,6 @@ public class ShareItemAdapter extends BaseQuickAdapter<ShareTestBean.Data, BaseV
     }
 
     public interface ItemOnClickInterface{
-        void onItemClick(View view, String position  , ShareTestBean.Data data);
+        void onItemClick(View view, String codeBit  , ShareTestBean.Data data);
     }
 }

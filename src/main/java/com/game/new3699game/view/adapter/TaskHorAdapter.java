@@ -162,7 +162,7 @@ public class TaskHorAdapter extends BaseQuickAdapter<SecondList.Second.Three_lis
     }
 
     public interface ItemOnClickInterface{
-        void onItemClick(String type,  View view,String position, String title, String status  ,String skip);
+        void onItemClick(String type,  View view,String codeBit, String title, String status  ,String skip);
     }
 
 }

@@ -203,7 +203,7 @@ public class TaskVerAdapter extends BaseQuickAdapter<SecondList.Second.Three_lis
         mItemOnClickInterface = itemOnClickInterface;
     }
     public interface ItemOnClickInterface{
-        void onItemClick(String type, View view, String position, String title, String status, String integral, String skip);
+        void onItemClick(String type, View view, String codeBit, String title, String status, String integral, String skip);
     }
 
 }

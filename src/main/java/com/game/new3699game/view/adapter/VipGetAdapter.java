@@ -82,6 +82,6 @@ public class VipGetAdapter extends BaseQuickAdapter<ShareTestBean.Data, BaseView
     }
 
     public interface ItemOnClickInterface {
-        void onItemClick(View view, String position, ShareTestBean.Data data, int postion);
+        void onItemClick(View view, String codeBit, ShareTestBean.Data data, int position);
     }
 }

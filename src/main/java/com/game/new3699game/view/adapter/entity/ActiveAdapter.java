@@ -443,8 +443,8 @@ public class ActiveAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseV
             horAdapter.setItemOnClickInterface(new TaskHorAdapter.ItemOnClickInterface() {
                 @SingleClick
                 @Override
-                public void onItemClick(String isActive, View view, String title, String type, String url, String linkUrl) {
-                    mOnItemClickListener.onItemClick(isActive, view, title, type, itemViewType, url, "", linkUrl);
+                public void onItemClick(String isActive, View view, String codeBit, String title, String url, String linkUrl) {
+                    mOnItemClickListener.onItemClick(isActive, view, codeBit, title, itemViewType, url, "", linkUrl);
                 }
             });
         }
@@ -467,8 +467,8 @@ public class ActiveAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseV
             horAdapter.setItemOnClickInterface(new TaskVerAdapter.ItemOnClickInterface() {
                 @SingleClick
                 @Override
-                public void onItemClick(String isActive, View view, String title, String type, String url, String cardId, String linkUrl) {
-                    mOnItemClickListener.onItemClick(isActive, view, title, type, itemViewType, url, cardId, linkUrl);
+                public void onItemClick(String isActive, View view, String codeBit, String title, String url, String cardId, String linkUrl) {
+                    mOnItemClickListener.onItemClick(isActive, view, codeBit, title, itemViewType, url, cardId, linkUrl);
                 }
             });
             rv.setAdapter(horAdapter);
@@ -477,12 +477,12 @@ public class ActiveAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseV
     }
 
     /**
-     * In the card-item calls, "title" carries an action key such as "chouKa", "choukaTime",
-     * "invite", "exchange" or "sellCard", and "type" carries the Chinese label. The item type
-     * argument is the raw type value from convert().
+     * In the card-item calls, codeBit carries an action key such as "chouKa", "choukaTime",
+     * "invite", "exchange" or "sellCard", and title the Chinese label. The item type argument is
+     * the raw type value from convert().
      */
     public interface OnItemClickListener {
-        void onItemClick(String isActive, View view, String title, String type, int itemViewType, String url, String cardId, String linkUrl);
+        void onItemClick(String isActive, View view, String codeBit, String title, int itemViewType, String url, String cardId, String linkUrl);
     }
 
     public interface OnConvertClickListener {

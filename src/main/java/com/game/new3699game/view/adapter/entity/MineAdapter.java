@@ -408,10 +408,10 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
     }
 
     /**
-     * menudata receives the item type of the row that was clicked.
+     * Reports a click together with the item type of the row it came from.
      */
     public interface OnItemClickListener {
-        void onItemClick(String flag, View view, String codeBit, String title, int menudata);
+        void onItemClick(String flag, View view, String codeBit, String title, int itemType);
 
     }
 

@@ -304,7 +304,7 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
     }
 
     public interface OnItemClickListener {
-        void onItemClick(String flag, View view, String codeBit, String title, int menudata);
+        void onItemClick(String flag, View view, String codeBit, String title, int itemType);
     }
 
     /**
