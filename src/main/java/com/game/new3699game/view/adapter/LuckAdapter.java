@@ -16,18 +16,18 @@ public class LuckAdapter extends BaseQuickAdapter<WithdrawRecord.Withdraw, BaseV
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder baseViewHolder, WithdrawRecord.Withdraw dbudget) {
-        baseViewHolder.setText(R.id.bill_title, dbudget.getMemName());
-        baseViewHolder.setText(R.id.bill_type, dbudget.getQuestNum());
-        baseViewHolder.setText(R.id.create_time, dbudget.getCreateTime());
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, WithdrawRecord.Withdraw item) {
+        baseViewHolder.setText(R.id.bill_title, item.getMemName());
+        baseViewHolder.setText(R.id.bill_type, item.getQuestNum());
+        baseViewHolder.setText(R.id.create_time, item.getCreateTime());
         // The amount text comes from getGoodsName; a leading minus colors it red, anything else
         // grey. A null value throws here.
-        if (dbudget.getGoodsName().startsWith("-")) {
+        if (item.getGoodsName().startsWith("-")) {
             baseViewHolder.setTextColor(R.id.count_amt, Color.parseColor("#E84949"));
         } else {
             baseViewHolder.setTextColor(R.id.count_amt, Color.parseColor("#4A4A4A"));
         }
-        baseViewHolder.setText(R.id.count_amt, dbudget.getGoodsName());
+        baseViewHolder.setText(R.id.count_amt, item.getGoodsName());
 
     }
 }

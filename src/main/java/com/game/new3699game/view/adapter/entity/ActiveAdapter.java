@@ -459,20 +459,20 @@ public class ActiveAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseV
         if (item.mSecond.getThree_list() != null) {
             // Same as the horizontal case, but vertical, and the cardId from the child adapter is
             // passed through.
-            TaskVerAdapter horAdapter = new TaskVerAdapter(mContext, item.mSecond.getThree_list().size());
+            TaskVerAdapter verAdapter = new TaskVerAdapter(mContext, item.mSecond.getThree_list().size());
             LinearLayoutManager layoutManager = new LinearLayoutManager(helper.itemView.getContext());
             rv.setLayoutManager(layoutManager);
             // The click interface is set before the adapter is attached and filled, so it is in
             // place for the first rows shown.
-            horAdapter.setItemOnClickInterface(new TaskVerAdapter.ItemOnClickInterface() {
+            verAdapter.setItemOnClickInterface(new TaskVerAdapter.ItemOnClickInterface() {
                 @SingleClick
                 @Override
                 public void onItemClick(String isActive, View view, String codeBit, String title, String url, String cardId, String linkUrl) {
                     mOnItemClickListener.onItemClick(isActive, view, codeBit, title, itemViewType, url, cardId, linkUrl);
                 }
             });
-            rv.setAdapter(horAdapter);
-            horAdapter.setNewData(item.mSecond.getThree_list());
+            rv.setAdapter(verAdapter);
+            verAdapter.setNewData(item.mSecond.getThree_list());
         }
     }
 
