@@ -216,10 +216,10 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
         // that entry's code bit and name.
         if (item.mSecond.getThree_list() != null && item.mSecond.getThree_list().size() > 0) {
             if (item.mSecond.getThree_list().get(0).getCode_bit().equals("withdraw")) {
-                TextView juTop = holder.getView(R.id.right_top_text);
-                juTop.setVisibility(View.VISIBLE);
-                juTop.setText(item.mSecond.getThree_list().get(0).getThree_name());
-                juTop.setOnClickListener(new View.OnClickListener() {
+                TextView rightTopText = holder.getView(R.id.right_top_text);
+                rightTopText.setVisibility(View.VISIBLE);
+                rightTopText.setText(item.mSecond.getThree_list().get(0).getThree_name());
+                rightTopText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     @SingleClick
                     public void onClick(View view) {
@@ -229,9 +229,9 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
                 });
             } else {
 
-                RelativeLayout ju = holder.getView(R.id.right_top_msg);
-                ju.setVisibility(View.VISIBLE);
-                ju.setOnClickListener(new View.OnClickListener() {
+                RelativeLayout rightTopMsg = holder.getView(R.id.right_top_msg);
+                rightTopMsg.setVisibility(View.VISIBLE);
+                rightTopMsg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     @SingleClick
                     public void onClick(View view) {
