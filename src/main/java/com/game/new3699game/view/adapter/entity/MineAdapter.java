@@ -305,7 +305,7 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
     /**
      * Entries are laid out as pages of a ViewPager, each page a grid with at most five columns.
      */
-    private void convertTypeCommonHorItem(BaseViewHolder holder, RvBeanEntity item, final int headerType) {
+    private void convertTypeCommonHorItem(BaseViewHolder holder, RvBeanEntity item, final int itemType) {
         ImageView title_item = holder.getView(R.id.title_item);
         title_item.setBackgroundColor(AppUtils.getMainColor());
         TextView title = holder.getView(R.id.item_3_title);
@@ -342,7 +342,7 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
             // Page clicks are forwarded with this row's type, 6 or 7.
             adapter.setItemOnClickInterface((flag, view1, codeBit, title1) -> {
 
-                mOnItemClickListener.onItemClick(flag, view1, codeBit, title1, headerType);
+                mOnItemClickListener.onItemClick(flag, view1, codeBit, title1, itemType);
 
             });
         }
@@ -378,7 +378,7 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
      * @param holder
      * @param item
      */
-    private void convertOtherFeatureItem(BaseViewHolder holder, RvBeanEntity item, final int headerType) {
+    private void convertOtherFeatureItem(BaseViewHolder holder, RvBeanEntity item, final int itemType) {
 
         // This shows the entries as a vertical list, sorted by the same rules as the horizontal
         // rows.
@@ -395,7 +395,7 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             // Clicks are forwarded with this row's type, 8 or 9.
             adapter.setItemOnClickInterface((flag, view, codeBit, title) -> {
-                mOnItemClickListener.onItemClick(flag, view, codeBit, title, headerType);
+                mOnItemClickListener.onItemClick(flag, view, codeBit, title, itemType);
             });
             recyclerView.setAdapter(adapter);
             adapter.setNewData(got);

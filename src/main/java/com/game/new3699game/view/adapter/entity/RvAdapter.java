@@ -165,7 +165,7 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
         }
     }
 
-    private void convertTypeCommonHorItem(BaseViewHolder holder, RvBeanEntity item, final int headerType) {
+    private void convertTypeCommonHorItem(BaseViewHolder holder, RvBeanEntity item, final int itemType) {
         ImageView title_item = holder.getView(R.id.title_item);
         title_item.setBackgroundColor(AppUtils.getMainColor());
         TextView title = holder.getView(R.id.item_3_title);
@@ -180,7 +180,7 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
             RecyclerView page = (RecyclerView) LayoutInflater.from(mContext).inflate(R.layout.item_home_entrance_vp, holder.getView(R.id.viewp), false);
             page.setLayoutManager(new GridLayoutManager(mContext, size));
             EntranceAdapter adapter = new EntranceAdapter(mContext, got, i, size);
-            adapter.setItemOnClickInterface((flag, view1, codeBit, title1) -> mOnItemClickListener.onItemClick(flag, view1, codeBit, title1, headerType));
+            adapter.setItemOnClickInterface((flag, view1, codeBit, title1) -> mOnItemClickListener.onItemClick(flag, view1, codeBit, title1, itemType));
             page.setAdapter(adapter);
             pagerViews.add(page);
         }
@@ -202,21 +202,21 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
      * @param holder
      * @param item
      */
-    private void convertOtherFeatureItem(BaseViewHolder holder, RvBeanEntity item, final int headerType) {
+    private void convertOtherFeatureItem(BaseViewHolder holder, RvBeanEntity item, final int itemType) {
 
         RecyclerView recyclerView = holder.getView(R.id.recyclerView);
         List<SecondList.Second.Three_list> got = item.mSecond.getThree_list();
         if (got != null && got.size() > 0) {
             SettingAdapter adapter = new SettingAdapter(mContext, got.size());
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-            adapter.setItemOnClickInterface((flag, view, codeBit, title) -> mOnItemClickListener.onItemClick(flag, view, codeBit, title, headerType));
+            adapter.setItemOnClickInterface((flag, view, codeBit, title) -> mOnItemClickListener.onItemClick(flag, view, codeBit, title, itemType));
             recyclerView.setAdapter(adapter);
             adapter.setNewData(got);
         }
     }
 
 
-    private void convertActiveAdItem(BaseViewHolder holder, RvBeanEntity item, final int headerType) {
+    private void convertActiveAdItem(BaseViewHolder holder, RvBeanEntity item, final int itemType) {
         MarqueeView rolling_ad = holder.getView(R.id.rolling_ad);
 
         LinearLayout active_top_bar = holder.getView(R.id.active_top_bar);
@@ -232,7 +232,7 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
 
     }
 
-    private void convertActiveCollectItem(BaseViewHolder holder, RvBeanEntity item, final int headerType) {
+    private void convertActiveCollectItem(BaseViewHolder holder, RvBeanEntity item, final int itemType) {
 
         // This only binds rows built with the CollectCardBean constructor, where mCardBean is set.
         if (item.mCardBean != null) {
@@ -250,8 +250,8 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
             TextView chouka_count = holder.getView(R.id.chouka_count);
             collected.setText(item.mCardBean.getCard_number() + "张");
             chouka_count.setText("消耗" + item.mCardBean.getExpend_gold() + "金币");
-            chouka_count.setOnClickListener(v -> mOnItemClickListener.onItemClick("0", v, "chouKa", "抽卡", headerType));
-            holder.getView(R.id.exchange_coin).setOnClickListener(v -> mOnItemClickListener.onItemClick("0", v, "convertCard", "兑换", headerType));
+            chouka_count.setOnClickListener(v -> mOnItemClickListener.onItemClick("0", v, "chouKa", "抽卡", itemType));
+            holder.getView(R.id.exchange_coin).setOnClickListener(v -> mOnItemClickListener.onItemClick("0", v, "convertCard", "兑换", itemType));
             rv_view.setLayoutManager(new GridLayoutManager(mContext, Math.max(1, item.mCardBean.getData().size() / 2)));
             CollectCardAdapter collectCardAdapter = new CollectCardAdapter(mContext);
             rv_view.setAdapter(collectCardAdapter);
@@ -262,7 +262,7 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
 
     }
 
-    private void convertHorTaskItem(BaseViewHolder holder, RvBeanEntity item, final int headerType) {
+    private void convertHorTaskItem(BaseViewHolder holder, RvBeanEntity item, final int itemType) {
         RecyclerView rv_task_hor = holder.getView(R.id.rv_task_hor);
 
         View hd_rw_1 = holder.getView(R.id.hd_rw_1);
@@ -273,13 +273,13 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
         if (item.mSecond.getThree_list() != null) {
             TaskHorAdapter taskAdapter = new TaskHorAdapter(mContext, item.mSecond.getThree_list().size());
             rv_task_hor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-            taskAdapter.setItemOnClickInterface((type, view, codeBit, title, status, skip) -> mOnItemClickListener.onItemClick("0", view, codeBit, title, headerType));
+            taskAdapter.setItemOnClickInterface((type, view, codeBit, title, status, skip) -> mOnItemClickListener.onItemClick("0", view, codeBit, title, itemType));
             rv_task_hor.setAdapter(taskAdapter);
             taskAdapter.setNewData(item.mSecond.getThree_list());
         }
     }
 
-    private void convertVerTaskItem(BaseViewHolder holder, RvBeanEntity item, final int headerType) {
+    private void convertVerTaskItem(BaseViewHolder holder, RvBeanEntity item, final int itemType) {
 
 
         RecyclerView rv_task_ver = holder.getView(R.id.rv_task_ver);
@@ -292,7 +292,7 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
         if (item.mSecond.getThree_list() != null) {
             TaskVerAdapter taskAdapter = new TaskVerAdapter(mContext, item.mSecond.getThree_list().size());
             rv_task_ver.setLayoutManager(new LinearLayoutManager(mContext));
-            taskAdapter.setItemOnClickInterface((type, view, codeBit, title, status, integral, skip) -> mOnItemClickListener.onItemClick("0", view, codeBit, title, headerType));
+            taskAdapter.setItemOnClickInterface((type, view, codeBit, title, status, integral, skip) -> mOnItemClickListener.onItemClick("0", view, codeBit, title, itemType));
             rv_task_ver.setAdapter(taskAdapter);
             taskAdapter.setNewData(item.mSecond.getThree_list());
         }
