@@ -309,22 +309,22 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
         ImageView title_item = holder.getView(R.id.title_item);
         title_item.setBackgroundColor(AppUtils.getMainColor());
         TextView title = holder.getView(R.id.item_3_title);
-        List<SecondList.Second.Three_list> got = item.mSecond.getThree_list();
+        List<SecondList.Second.Three_list> entries = item.mSecond.getThree_list();
         // The empty check keeps size at least 1 below, so the page count never divides by zero.
-        if (got == null || got.size() <= 0) return;
+        if (entries == null || entries.size() <= 0) return;
         // List.sort needs API 24. Below that, entries keep the order they arrived in.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // This sorts ascending by the numeric sort field and reorders the row's own list in
             // place. A non-numeric sort value throws NumberFormatException.
-            got.sort(Comparator.comparingInt(info -> Integer.parseInt(info.getSort())));
+            entries.sort(Comparator.comparingInt(info -> Integer.parseInt(info.getSort())));
         }
         title.setText(item.mSecond.getSecond_name());
         LayoutInflater inflater = LayoutInflater.from(mContext);
         int viewpSpansize = 5;
         // Columns are min(count, 5) and pages are ceil(count / columns). For example, 12 entries
         // give 5 columns and 3 pages; 3 entries give 3 columns and 1 page.
-        int size = Math.min(got.size(), viewpSpansize);
-        final int pagerCount = (int) Math.ceil((double) got.size() / size);
+        int size = Math.min(entries.size(), viewpSpansize);
+        final int pagerCount = (int) Math.ceil((double) entries.size() / size);
         List<View> pagerViews = new ArrayList<>();
         for (int i = 0; i < pagerCount; i++) {
             // The ViewPager is passed as parent only for layout params. attachToRoot stays false
@@ -335,7 +335,7 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
             view.setNestedScrollingEnabled(false);
             view.setLayoutManager(manager);
             // Every page gets the whole list plus its page index and page size.
-            final EntranceAdapter adapter = new EntranceAdapter(mContext, got, i, size);
+            final EntranceAdapter adapter = new EntranceAdapter(mContext, entries, i, size);
             view.setAdapter(adapter);
             pagerViews.add(view);
 
@@ -383,22 +383,22 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
         // This shows the entries as a vertical list, sorted by the same rules as the horizontal
         // rows.
         RecyclerView recyclerView = holder.getView(R.id.recyclerView);
-        List<SecondList.Second.Three_list> got = item.mSecond.getThree_list();
-        if (got != null && got.size() > 0) {
+        List<SecondList.Second.Three_list> entries = item.mSecond.getThree_list();
+        if (entries != null && entries.size() > 0) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                got.sort(Comparator.comparingInt(info -> Integer.parseInt(info.getSort())));
+                entries.sort(Comparator.comparingInt(info -> Integer.parseInt(info.getSort())));
             }
 
 
             // Data is handed over with setNewData only after the adapter is attached.
-            SettingAdapter adapter = new SettingAdapter(mContext, got.size());
+            SettingAdapter adapter = new SettingAdapter(mContext, entries.size());
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             // Clicks are forwarded with this row's type, 8 or 9.
             adapter.setItemOnClickInterface((flag, view, codeBit, title) -> {
                 mOnItemClickListener.onItemClick(flag, view, codeBit, title, itemType);
             });
             recyclerView.setAdapter(adapter);
-            adapter.setNewData(got);
+            adapter.setNewData(entries);
         }
     }
 

@@ -155,11 +155,11 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
             TextView num2 = holder.getView(R.id.num2);
             num2.setText(AppUtils.memberInfo.getData().getDiamond());
         }
-        List<SecondList.Second.Three_list> got = item.mSecond.getThree_list();
+        List<SecondList.Second.Three_list> entries = item.mSecond.getThree_list();
         int[] views = {R.id.rl_my_coin, R.id.rl_red_luck};
         int[] labels = {R.id.label1, R.id.label2};
-        for (int i = 0; got != null && i < Math.min(2, got.size()); i++) {
-            SecondList.Second.Three_list entry = got.get(i);
+        for (int i = 0; entries != null && i < Math.min(2, entries.size()); i++) {
+            SecondList.Second.Three_list entry = entries.get(i);
             holder.setText(labels[i], entry.getThree_name());
             holder.getView(views[i]).setOnClickListener(v -> mOnItemClickListener.onItemClick("0", v, entry.getCode_bit(), entry.getThree_name(), itemType));
         }
@@ -169,17 +169,17 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
         ImageView title_item = holder.getView(R.id.title_item);
         title_item.setBackgroundColor(AppUtils.getMainColor());
         TextView title = holder.getView(R.id.item_3_title);
-        List<SecondList.Second.Three_list> got = item.mSecond.getThree_list();
-        if (got == null || got.size() <= 0) return;
+        List<SecondList.Second.Three_list> entries = item.mSecond.getThree_list();
+        if (entries == null || entries.size() <= 0) return;
         title.setText(item.mSecond.getSecond_name());
         // Pages of at most five entries each, as in MineAdapter.
-        int size = Math.min(got.size(), 5);
-        int pagerCount = (int) Math.ceil((double) got.size() / size);
+        int size = Math.min(entries.size(), 5);
+        int pagerCount = (int) Math.ceil((double) entries.size() / size);
         List<View> pagerViews = new ArrayList<>();
         for (int i = 0; i < pagerCount; i++) {
             RecyclerView page = (RecyclerView) LayoutInflater.from(mContext).inflate(R.layout.item_home_entrance_vp, holder.getView(R.id.viewp), false);
             page.setLayoutManager(new GridLayoutManager(mContext, size));
-            EntranceAdapter adapter = new EntranceAdapter(mContext, got, i, size);
+            EntranceAdapter adapter = new EntranceAdapter(mContext, entries, i, size);
             adapter.setItemOnClickInterface((flag, view1, codeBit, title1) -> mOnItemClickListener.onItemClick(flag, view1, codeBit, title1, itemType));
             page.setAdapter(adapter);
             pagerViews.add(page);
@@ -205,13 +205,13 @@ public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewH
     private void convertOtherFeatureItem(BaseViewHolder holder, RvBeanEntity item, final int itemType) {
 
         RecyclerView recyclerView = holder.getView(R.id.recyclerView);
-        List<SecondList.Second.Three_list> got = item.mSecond.getThree_list();
-        if (got != null && got.size() > 0) {
-            SettingAdapter adapter = new SettingAdapter(mContext, got.size());
+        List<SecondList.Second.Three_list> entries = item.mSecond.getThree_list();
+        if (entries != null && entries.size() > 0) {
+            SettingAdapter adapter = new SettingAdapter(mContext, entries.size());
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             adapter.setItemOnClickInterface((flag, view, codeBit, title) -> mOnItemClickListener.onItemClick(flag, view, codeBit, title, itemType));
             recyclerView.setAdapter(adapter);
-            adapter.setNewData(got);
+            adapter.setNewData(entries);
         }
     }
 
