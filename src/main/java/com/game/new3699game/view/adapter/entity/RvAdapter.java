@@ -41,8 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Multi-type list registering more row types than MineAdapter. Several bind methods here only look
- * up views.
+ * Multi-type list registering more row types than MineAdapter.
  */
 public class RvAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseViewHolder> {
 

@@ -5,8 +5,9 @@ import com.game.new3699game.entity.CollectCardBean;
 import com.game.new3699game.entity.SecondList;
 
 /**
- * Row model shared by both adapters. The constructor used decides which of mSecond or mCardBean is
- * set; the other stays null. Both are package-private so the adapters read them directly.
+ * Row model shared by the multi-type adapters. The constructor used decides which of mSecond or
+ * mCardBean is set; the other stays null. Both are package-private so the adapters read them
+ * directly.
  */
 public class RvBeanEntity implements MultiItemEntity {
 
