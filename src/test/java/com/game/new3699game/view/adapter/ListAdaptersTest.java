@@ -43,9 +43,9 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-/** Adapters in a RecyclerView as a screen shows them: their rows, selection marks and clicks (some were on no screen when written). */
+/** Adapters in a RecyclerView as a screen shows them: their rows, selection marks and clicks. */
 @RunWith(RobolectricTestRunner.class)
-public class UnusedAdaptersTest {
+public class ListAdaptersTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private RecyclerView list;
