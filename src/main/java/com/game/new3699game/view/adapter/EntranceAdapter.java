@@ -69,15 +69,15 @@ public class EntranceAdapter extends RecyclerView.Adapter<EntranceAdapter.Entran
     public void onBindViewHolder(@NonNull EntranceViewHolder holder, int position) {
         // Maps the position within this page to an index in the full list, e.g. page 2 with 8 per
         // page turns position 3 into 19.
-        int count = position + mIndex * mPageSize;
-        holder.entranceNameTextView.setText(homeEntrances.get(count).getThree_name());
-        Glide.with(mContext).load(buildIcons(homeEntrances.get(count).getCode_bit())).into(holder.entranceIconImageView);
-        // The listener captures count from this bind, so it reports the item the row showed when
-        // it was bound.
+        int listIndex = position + mIndex * mPageSize;
+        holder.entranceNameTextView.setText(homeEntrances.get(listIndex).getThree_name());
+        Glide.with(mContext).load(buildIcons(homeEntrances.get(listIndex).getCode_bit())).into(holder.entranceIconImageView);
+        // The listener captures listIndex from this bind, so it reports the item the row showed
+        // when it was bound.
         holder.itemView.setOnClickListener(v -> {
-            String type = homeEntrances.get(count).getType();
+            String type = homeEntrances.get(listIndex).getType();
             if (mItemOnClickInterface != null) {
-                mItemOnClickInterface.onItemClick(type, v, homeEntrances.get(count).getCode_bit(), homeEntrances.get(count).getThree_name());
+                mItemOnClickInterface.onItemClick(type, v, homeEntrances.get(listIndex).getCode_bit(), homeEntrances.get(listIndex).getThree_name());
             }
         });
     }
