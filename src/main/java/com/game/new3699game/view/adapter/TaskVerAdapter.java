@@ -35,19 +35,19 @@ public class TaskVerAdapter extends BaseQuickAdapter<SecondList.Second.Three_lis
     private final Context mContext;
     private TaskVerAdapter.ItemOnClickInterface mItemOnClickInterface;
     private final SPUtils spUtils;
-    private final int mPosition;
+    private final int mDataSize;
 
-    public TaskVerAdapter(Context context, int position) {
+    public TaskVerAdapter(Context context, int size) {
         super(R.layout.item_fragment_ver_task);
         mContext = context;
-        mPosition = position;
+        mDataSize = size;
         spUtils = SPUtils.getInstance(context);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, SecondList.Second.Three_list item) {
 
-        ImageView icon = (ImageView) helper.getView(R.id.left_icon);
+        ImageView icon = helper.getView(R.id.left_icon);
         Glide.with(mContext).load(buildLeftIcon(item.getCode_bit())
         ).into(icon);
         helper.setText(R.id.title,item.getThree_name());
@@ -68,7 +68,7 @@ public class TaskVerAdapter extends BaseQuickAdapter<SecondList.Second.Three_lis
         textView.setTextColor(((TextView) helper.getView(R.id.title)).getTextColors());
         helper.setText(R.id.nums, "");
 
-        if (helper.getBindingAdapterPosition() == mPosition - 1) {
+        if (helper.getBindingAdapterPosition() == mDataSize - 1) {
             helper.setVisible(R.id.view,false);
         } else {
             helper.setVisible(R.id.view,true);
@@ -203,7 +203,7 @@ public class TaskVerAdapter extends BaseQuickAdapter<SecondList.Second.Three_lis
         mItemOnClickInterface = itemOnClickInterface;
     }
     public interface ItemOnClickInterface{
-        void onItemClick(String type, View view, String position, String title, String status, String integral, String skip);
+        void onItemClick(String type, View view, String codeBit, String title, String status, String integral, String skip);
     }
 
 }

@@ -443,8 +443,8 @@ public class ActiveAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseV
             horAdapter.setItemOnClickInterface(new TaskHorAdapter.ItemOnClickInterface() {
                 @SingleClick
                 @Override
-                public void onItemClick(String isActive, View view, String title, String type, String url, String linkUrl) {
-                    mOnItemClickListener.onItemClick(isActive, view, title, type, itemViewType, url, "", linkUrl);
+                public void onItemClick(String isActive, View view, String codeBit, String title, String url, String linkUrl) {
+                    mOnItemClickListener.onItemClick(isActive, view, codeBit, title, itemViewType, url, "", linkUrl);
                 }
             });
         }
@@ -459,30 +459,30 @@ public class ActiveAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseV
         if (item.mSecond.getThree_list() != null) {
             // Same as the horizontal case, but vertical, and the cardId from the child adapter is
             // passed through.
-            TaskVerAdapter horAdapter = new TaskVerAdapter(mContext, item.mSecond.getThree_list().size());
+            TaskVerAdapter verAdapter = new TaskVerAdapter(mContext, item.mSecond.getThree_list().size());
             LinearLayoutManager layoutManager = new LinearLayoutManager(helper.itemView.getContext());
             rv.setLayoutManager(layoutManager);
             // The click interface is set before the adapter is attached and filled, so it is in
             // place for the first rows shown.
-            horAdapter.setItemOnClickInterface(new TaskVerAdapter.ItemOnClickInterface() {
+            verAdapter.setItemOnClickInterface(new TaskVerAdapter.ItemOnClickInterface() {
                 @SingleClick
                 @Override
-                public void onItemClick(String isActive, View view, String title, String type, String url, String cardId, String linkUrl) {
-                    mOnItemClickListener.onItemClick(isActive, view, title, type, itemViewType, url, cardId, linkUrl);
+                public void onItemClick(String isActive, View view, String codeBit, String title, String url, String cardId, String linkUrl) {
+                    mOnItemClickListener.onItemClick(isActive, view, codeBit, title, itemViewType, url, cardId, linkUrl);
                 }
             });
-            rv.setAdapter(horAdapter);
-            horAdapter.setNewData(item.mSecond.getThree_list());
+            rv.setAdapter(verAdapter);
+            verAdapter.setNewData(item.mSecond.getThree_list());
         }
     }
 
     /**
-     * In the card-item calls, "title" carries an action key such as "chouKa", "choukaTime",
-     * "invite", "exchange" or "sellCard", and "type" carries the Chinese label. The item type
-     * argument is the raw type value from convert().
+     * In the card-item calls, codeBit carries an action key such as "chouKa", "choukaTime",
+     * "invite", "exchange" or "sellCard", and title the Chinese label. The item type argument is
+     * the raw type value from convert().
      */
     public interface OnItemClickListener {
-        void onItemClick(String isActive, View view, String title, String type, int itemViewType, String url, String cardId, String linkUrl);
+        void onItemClick(String isActive, View view, String codeBit, String title, int itemViewType, String url, String cardId, String linkUrl);
     }
 
     public interface OnConvertClickListener {

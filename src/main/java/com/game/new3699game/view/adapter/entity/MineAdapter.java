@@ -4,7 +4,6 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -100,12 +99,12 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
      * flag "0" and this row's type.
      */
     private void convertFriendItem(BaseViewHolder holder, RvBeanEntity item, int itemType) {
-        ImageView friend_dot = (ImageView) holder.getView(R.id.friend_dot);
+        ImageView friend_dot = holder.getView(R.id.friend_dot);
         friend_dot.setBackgroundColor(AppUtils.getMainColor());
-        TextView friend_title = (TextView) holder.getView(R.id.friend_title);
+        TextView friend_title = holder.getView(R.id.friend_title);
         friend_title.setText("我的好友");
 
-        TextView invite_now = (TextView) holder.getView(R.id.invite_now);
+        TextView invite_now = holder.getView(R.id.invite_now);
         invite_now.setOnClickListener(new View.OnClickListener() {
             @Override
             @SingleClick
@@ -116,7 +115,7 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
             }
         });
 
-        TextView check_now = (TextView) holder.getView(R.id.check_now);
+        TextView check_now = holder.getView(R.id.check_now);
         check_now.setOnClickListener(new View.OnClickListener() {
             @Override
             @SingleClick
@@ -131,7 +130,7 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
      * created on every bind.
      */
     private void convertBannerItem(BaseViewHolder holder, RvBeanEntity item) {
-        Banner banner = (Banner) holder.getView(R.id.banner_ad);
+        Banner banner = holder.getView(R.id.banner_ad);
 
         if (item.mSecond.getThree_list() != null) {
             MineBannerAdapter mMineBannerAdapter = new MineBannerAdapter(mContext, item.mSecond.getThree_list());
@@ -157,7 +156,7 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
      */
     private void convertHeadItem(BaseViewHolder holder, RvBeanEntity item, final int itemType) {
 
-        LinearLayout user_info = (LinearLayout) holder.getView(R.id.user_info);
+        LinearLayout user_info = holder.getView(R.id.user_info);
         user_info.setOnClickListener(new View.OnClickListener() {
             @Override
             @SingleClick
@@ -166,10 +165,10 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
 
             }
         });
-        final ImageView user_icon = (ImageView) holder.getView(R.id.user_icon);
-        final TextView user_name = (TextView) holder.getView(R.id.user_name);
+        final ImageView user_icon = holder.getView(R.id.user_icon);
+        final TextView user_name = holder.getView(R.id.user_name);
 
-        RelativeLayout get_vip = (RelativeLayout) holder.getView(R.id.get_vip);
+        RelativeLayout get_vip = holder.getView(R.id.get_vip);
         get_vip.setOnClickListener(new View.OnClickListener() {
             @Override
             @SingleClick
@@ -217,10 +216,10 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
         // that entry's code bit and name.
         if (item.mSecond.getThree_list() != null && item.mSecond.getThree_list().size() > 0) {
             if (item.mSecond.getThree_list().get(0).getCode_bit().equals("withdraw")) {
-                TextView juTop = (TextView) holder.getView(R.id.right_top_text);
-                juTop.setVisibility(View.VISIBLE);
-                juTop.setText(item.mSecond.getThree_list().get(0).getThree_name());
-                juTop.setOnClickListener(new View.OnClickListener() {
+                TextView rightTopText = holder.getView(R.id.right_top_text);
+                rightTopText.setVisibility(View.VISIBLE);
+                rightTopText.setText(item.mSecond.getThree_list().get(0).getThree_name());
+                rightTopText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     @SingleClick
                     public void onClick(View view) {
@@ -230,9 +229,9 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
                 });
             } else {
 
-                RelativeLayout ju = (RelativeLayout) holder.getView(R.id.right_top_msg);
-                ju.setVisibility(View.VISIBLE);
-                ju.setOnClickListener(new View.OnClickListener() {
+                RelativeLayout rightTopMsg = holder.getView(R.id.right_top_msg);
+                rightTopMsg.setVisibility(View.VISIBLE);
+                rightTopMsg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     @SingleClick
                     public void onClick(View view) {
@@ -252,21 +251,21 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
     private void convertTypeInfoItem(BaseViewHolder holder, RvBeanEntity item, int itemType) {
         //钱币
         if (AppUtils.memberInfo != null) {
-            TextView num1 = (TextView) holder.getView(R.id.num1);
+            TextView num1 = holder.getView(R.id.num1);
             num1.setText(AppUtils.memberInfo.getData().getGold());
-            TextView num2 = (TextView) holder.getView(R.id.num2);
+            TextView num2 = holder.getView(R.id.num2);
             num2.setText(AppUtils.memberInfo.getData().getDiamond());
         }
 
         // Entry 0 labels and drives the coin section, and entry 1 the red packet section.
         if (item.mSecond.getThree_list() != null && item.mSecond.getThree_list().size() > 0) {
-            TextView label1 = (TextView) holder.getView(R.id.label1);
+            TextView label1 = holder.getView(R.id.label1);
             label1.setText(item.mSecond.getThree_list().get(0).getThree_name());
 
-            TextView label2 = (TextView) holder.getView(R.id.label2);
+            TextView label2 = holder.getView(R.id.label2);
 
 
-            LinearLayout rl_my_coin = (LinearLayout) holder.getView(R.id.rl_my_coin);
+            LinearLayout rl_my_coin = holder.getView(R.id.rl_my_coin);
             rl_my_coin.setOnClickListener(new View.OnClickListener() {
                 @Override
                 @SingleClick
@@ -275,8 +274,8 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
                 }
             });
             //红包
-            LinearLayout rl_red_luck = (LinearLayout) holder.getView(R.id.rl_red_luck);
-            ImageView device_line1 = (ImageView) holder.getView(R.id.device_line1);
+            LinearLayout rl_red_luck = holder.getView(R.id.rl_red_luck);
+            ImageView device_line1 = holder.getView(R.id.device_line1);
             // With fewer than two entries, the red packet section and its divider are hidden. Both
             // branches set visibility, so a recycled holder never keeps the other state.
             if (item.mSecond.getThree_list().size() < 2) {
@@ -306,44 +305,44 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
     /**
      * Entries are laid out as pages of a ViewPager, each page a grid with at most five columns.
      */
-    private void convertTypeCommonHorItem(BaseViewHolder holder, RvBeanEntity item, final int headerType) {
-        ImageView title_item = (ImageView) holder.getView(R.id.title_item);
+    private void convertTypeCommonHorItem(BaseViewHolder holder, RvBeanEntity item, final int itemType) {
+        ImageView title_item = holder.getView(R.id.title_item);
         title_item.setBackgroundColor(AppUtils.getMainColor());
         TextView title = holder.getView(R.id.item_3_title);
-        List<SecondList.Second.Three_list> got = item.mSecond.getThree_list();
+        List<SecondList.Second.Three_list> entries = item.mSecond.getThree_list();
         // The empty check keeps size at least 1 below, so the page count never divides by zero.
-        if (got == null || got.size() <= 0) return;
+        if (entries == null || entries.size() <= 0) return;
         // List.sort needs API 24. Below that, entries keep the order they arrived in.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // This sorts ascending by the numeric sort field and reorders the row's own list in
             // place. A non-numeric sort value throws NumberFormatException.
-            got.sort(Comparator.comparingInt(info -> Integer.parseInt(info.getSort())));
+            entries.sort(Comparator.comparingInt(info -> Integer.parseInt(info.getSort())));
         }
         title.setText(item.mSecond.getSecond_name());
         LayoutInflater inflater = LayoutInflater.from(mContext);
         int viewpSpansize = 5;
         // Columns are min(count, 5) and pages are ceil(count / columns). For example, 12 entries
         // give 5 columns and 3 pages; 3 entries give 3 columns and 1 page.
-        int size = Math.min(got.size(), viewpSpansize);
-        final int pagerCount = (int) Math.ceil((double) got.size() / size);
+        int size = Math.min(entries.size(), viewpSpansize);
+        final int pagerCount = (int) Math.ceil((double) entries.size() / size);
         List<View> pagerViews = new ArrayList<>();
         for (int i = 0; i < pagerCount; i++) {
             // The ViewPager is passed as parent only for layout params. attachToRoot stays false
             // because the pager adapter adds the page itself.
-            RecyclerView view = (RecyclerView) inflater.inflate(R.layout.item_home_entrance_vp, (ViewGroup) holder.getView(R.id.viewp), false);
+            RecyclerView view = (RecyclerView) inflater.inflate(R.layout.item_home_entrance_vp, holder.getView(R.id.viewp), false);
             GridLayoutManager manager = new GridLayoutManager(mContext, size);
             // This stops the inner grid from taking scroll gestures from the outer list.
             view.setNestedScrollingEnabled(false);
             view.setLayoutManager(manager);
             // Every page gets the whole list plus its page index and page size.
-            final EntranceAdapter adapter = new EntranceAdapter(mContext, got, i, size);
+            final EntranceAdapter adapter = new EntranceAdapter(mContext, entries, i, size);
             view.setAdapter(adapter);
             pagerViews.add(view);
 
             // Page clicks are forwarded with this row's type, 6 or 7.
             adapter.setItemOnClickInterface((flag, view1, codeBit, title1) -> {
 
-                mOnItemClickListener.onItemClick(flag, view1, codeBit, title1, headerType);
+                mOnItemClickListener.onItemClick(flag, view1, codeBit, title1, itemType);
 
             });
         }
@@ -355,7 +354,7 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
         } else {
             indicatorView.setVisibility(View.GONE);
         }
-        ViewPager viewPager = (ViewPager) holder.getView(R.id.viewp);
+        ViewPager viewPager = holder.getView(R.id.viewp);
         CategoryViewPagerAdapter viewPagerAdapter = new CategoryViewPagerAdapter(pagerViews);
         viewPager.setAdapter(viewPagerAdapter);
         // The indicator is synced to the page count and current page before the listener keeps it
@@ -379,27 +378,27 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
      * @param holder
      * @param item
      */
-    private void convertOtherFeatureItem(BaseViewHolder holder, RvBeanEntity item, final int headerType) {
+    private void convertOtherFeatureItem(BaseViewHolder holder, RvBeanEntity item, final int itemType) {
 
         // This shows the entries as a vertical list, sorted by the same rules as the horizontal
         // rows.
         RecyclerView recyclerView = holder.getView(R.id.recyclerView);
-        List<SecondList.Second.Three_list> got = item.mSecond.getThree_list();
-        if (got != null && got.size() > 0) {
+        List<SecondList.Second.Three_list> entries = item.mSecond.getThree_list();
+        if (entries != null && entries.size() > 0) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                got.sort(Comparator.comparingInt(info -> Integer.parseInt(info.getSort())));
+                entries.sort(Comparator.comparingInt(info -> Integer.parseInt(info.getSort())));
             }
 
 
             // Data is handed over with setNewData only after the adapter is attached.
-            SettingAdapter adapter = new SettingAdapter(mContext, got.size());
+            SettingAdapter adapter = new SettingAdapter(mContext, entries.size());
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             // Clicks are forwarded with this row's type, 8 or 9.
             adapter.setItemOnClickInterface((flag, view, codeBit, title) -> {
-                mOnItemClickListener.onItemClick(flag, view, codeBit, title, headerType);
+                mOnItemClickListener.onItemClick(flag, view, codeBit, title, itemType);
             });
             recyclerView.setAdapter(adapter);
-            adapter.setNewData(got);
+            adapter.setNewData(entries);
         }
     }
 
@@ -409,10 +408,10 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<RvBeanEntity, BaseVie
     }
 
     /**
-     * menudata receives the item type of the row that was clicked.
+     * Reports a click together with the item type of the row it came from.
      */
     public interface OnItemClickListener {
-        void onItemClick(String flag, View view, String codeBit, String title, int menudata);
+        void onItemClick(String flag, View view, String codeBit, String title, int itemType);
 
     }
 
