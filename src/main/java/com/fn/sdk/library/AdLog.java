@@ -17,7 +17,7 @@ public final class AdLog {
     //----------------------------日志拼装调用栈-----------------------------------
     //===================================================================================
 
-    public static String getSimpleName2(String className) {
+    public static String getSimpleName(String className) {
         // Without a dot, lastIndexOf gives -1 and the whole name is returned.
         return className.substring(className.lastIndexOf(".") + 1);
     }
@@ -49,7 +49,7 @@ public final class AdLog {
                 if (tmpOff < thisTrace.length) {
                     sb.append("\n")
                             .append(space)
-                            .append(getSimpleName2(thisTrace[tmpOff].getClassName()))
+                            .append(getSimpleName(thisTrace[tmpOff].getClassName()))
                             .append(".")
                             .append(thisTrace[tmpOff].getMethodName())
                             .append(" ")
