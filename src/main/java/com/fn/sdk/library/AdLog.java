@@ -135,7 +135,7 @@ public final class AdLog {
     /**
      * Logs only in debug mode. The tag has no separator: "4.5.7" and 121 give "4.5.7121".
      */
-    public static void logErrorAlways(AdResult r) {
+    public static void logErrorIfDebug(AdResult r) {
         if (FnConfig.config().isDebug()) {
             Log.e(sdkVersion + r.getCode(), r.getMessage() + getCallerTrace());
         }

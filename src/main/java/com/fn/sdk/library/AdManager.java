@@ -69,7 +69,7 @@ public class AdManager<T> {
         if (AdActionValidator.isKnownAction(adAction)) {
             pickStrategy();
         } else {
-            AdLog.logErrorAlways(new AdResult(121, "unknown ad action"));
+            AdLog.logErrorIfDebug(new AdResult(121, "unknown ad action"));
             if (callback != null) {
                 callback.onError(strategy.getAdCount(), 121, "unknown ad action");
             }
