@@ -142,12 +142,12 @@ public final class AdLog {
     }
 
     /**
-     * Gated only by condition, not by the debug flag. obj only decides the "-" separator and is
+     * Gated only by condition, not by the debug flag. tag only decides the "-" separator and is
      * not printed.
      */
-    public static void logErrorConditional(String obj, AdResult r, boolean condition) {
+    public static void logErrorConditional(String tag, AdResult r, boolean condition) {
         if (condition) {
-            Log.e(sdkVersion + (obj == null || obj.trim().length() == 0 ? "" : "-") + r.getCode(), r.getMessage());
+            Log.e(sdkVersion + (tag == null || tag.trim().length() == 0 ? "" : "-") + r.getCode(), r.getMessage());
         }
     }
 
