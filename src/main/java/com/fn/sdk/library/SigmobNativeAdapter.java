@@ -138,7 +138,7 @@ public class SigmobNativeAdapter extends AdRequestBuilder<SigmobNativeAdapter> {
          * 错误回调
          */
         @Override
-        public void onAdError(WindAdError windAdError, String s) {
+        public void onAdError(WindAdError windAdError, String placementId) {
             Log.d("xxxxxxxxxxxxx", "onAdError: ");
 
             // Load failures are reported as 107. The SDK's own code goes only into the formatted
@@ -155,7 +155,7 @@ public class SigmobNativeAdapter extends AdRequestBuilder<SigmobNativeAdapter> {
          * 加载回调
          */
         @Override
-        public void onAdLoad(List<WindNativeAdData> list, String s) {
+        public void onAdLoad(List<WindNativeAdData> list, String placementId) {
             // A null or empty list returns without any callback.
             if (list != null && list.size() > 0) {
                 // When shouldLoad is false, the ads are dropped and onAdLoaded is not called.
@@ -247,8 +247,8 @@ public class SigmobNativeAdapter extends AdRequestBuilder<SigmobNativeAdapter> {
                             // Any dislike selection is reported as onAdClosed. onCancel is not
                             // forwarded.
                             @Override
-                            public void onSelected(int i, String s, boolean b) {
-                                Log.d("dev", "onSelected: " + i + ":" + s + ":" + b);
+                            public void onSelected(int position, String value, boolean enforce) {
+                                Log.d("dev", "onSelected: " + position + ":" + value + ":" + enforce);
                                 if (callback != null) {
                                     callback.onAdClosed(fnFlowData, adBean);
                                 }
