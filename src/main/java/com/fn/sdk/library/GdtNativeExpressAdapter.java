@@ -176,13 +176,13 @@ public class GdtNativeExpressAdapter extends AdRequestBuilder<GdtNativeExpressAd
         // The reported code is always 107. The provider's code goes only into the formatted
         // message.
         @Override
-        public void onNoAD(int code, String s) {
+        public void onNoAD(int code, String message) {
             reporter.report(adBean.d(), posCode,
                     adBean.m(), adBean.l(), 107,
                     AdErrorFormatter.format(adBean.c(), adBean.d(), code,
-                            s), true);
+                            message), true);
             AdLog.logErrorTagged(tag, new AdResult(107, String.format("onNoAD: on ad error, %d, %s",
-                    code, s)));
+                    code, message)));
         }
 
         @Override
