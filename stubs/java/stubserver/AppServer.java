@@ -3,7 +3,7 @@
  * 203.0.113.x on ports 9096, 9090, 8087 and 8091) and for WeChat's sns sign-in endpoints (port 443, plain http)
  * (api.weixin.qq.com/sns/oauth2/access_token and /sns/userinfo). None of those are reachable here.
  *
- * It is not the real backend. It listens on 127.0.0.1 on the same four ports (every port answers
+ * It is not the real backend. It listens on 127.0.0.1 on the same five ports (every port answers
  * every path). Each answer is computed from the request and from in-memory state that starts from
  * /stubserver/seed.json on the class path. Nothing is written to disk.
  *
@@ -177,7 +177,7 @@ public final class AppServer {
 
     // ---------------------------------------------------------------- life cycle
 
-    /** Starts the server on all four ports, or returns the one already running in this JVM. */
+    /** Starts the server on all its ports, or returns the one already running in this JVM. */
     public static synchronized AppServer start() {
         if (running != null) return running;
         AppServer server = new AppServer();
