@@ -151,7 +151,7 @@ public final class AppServer {
         }
 
         /** First non-empty value among the given body fields, trimmed; "" when none. */
-        String s(String... keys) {
+        String field(String... keys) {
             for (String k : keys) {
                 JsonElement v = body.get(k);
                 if (v == null || v.isJsonNull()) continue;
@@ -161,9 +161,9 @@ public final class AppServer {
             return "";
         }
 
-        int i(String key, int def) {
+        int intField(String key, int def) {
             try {
-                return Integer.parseInt(s(key));
+                return Integer.parseInt(field(key));
             } catch (NumberFormatException e) {
                 return def;
             }
@@ -270,8 +270,8 @@ public final class AppServer {
     private void routes() {
         JsonObject rules = seed.getAsJsonObject("cardRules");
         // Sign-in and the member.
-        open("/code", r -> issueCode(r.s("mobile", "phone")));
-        user("/game/getVerificationCode", (r, m) -> issueCode(r.s("mobile", "phone").isEmpty() ? m.mobile : r.s("mobile", "phone")));
+        open("/code", r -> issueCode(r.field("mobile", "phone")));
+        user("/game/getVerificationCode", (r, m) -> issueCode(r.field("mobile", "phone").isEmpty() ? m.mobile : r.field("mobile", "phone")));
         open("/login", this::login);
         user("/logout", (r, m) -> {
             tokens.remove(r.token());
@@ -284,7 +284,7 @@ public final class AppServer {
         });
         user("/userMsg", (r, m) -> memberBean(m));
         user("/game/user/editNickName", (r, m) -> {
-            m.nickname = need(r.s("nickname"), "昵称不能为空");
+            m.nickname = need(r.field("nickname"), "昵称不能为空");
             return obj("nickname", m.nickname);
         });
         user("/game/changeAvatar", (r, m) -> {
@@ -295,50 +295,50 @@ public final class AppServer {
             return obj("user_img", m.userImg);
         });
         user("/game/address/add", (r, m) -> {
-            JsonObject a = obj("id", nextSerial++, "consignee", need(r.s("consignee"), "请填写收货人"),
-                    "mobile", need(r.s("mobile", "phone"), "请填写手机号"), "city", r.s("city"),
-                    "fullAddress", need(r.s("fullAddress"), "请填写详细地址"),
-                    "defaultAddress", m.addresses.isEmpty() ? "1" : r.s("defaultAddress").isEmpty() ? "0" : r.s("defaultAddress"));
+            JsonObject a = obj("id", nextSerial++, "consignee", need(r.field("consignee"), "请填写收货人"),
+                    "mobile", need(r.field("mobile", "phone"), "请填写手机号"), "city", r.field("city"),
+                    "fullAddress", need(r.field("fullAddress"), "请填写详细地址"),
+                    "defaultAddress", m.addresses.isEmpty() ? "1" : r.field("defaultAddress").isEmpty() ? "0" : r.field("defaultAddress"));
             if ("1".equals(a.get("defaultAddress").getAsString())) m.addresses.forEach(x -> x.addProperty("defaultAddress", "0"));
             m.addresses.add(a);
             return a;
         });
         user("/game/user/edit", (r, m) -> {
-            String openid = need(r.s("weChatOpenId"), "缺少微信openid");
+            String openid = need(r.field("weChatOpenId"), "缺少微信openid");
             if (members.values().stream().anyMatch(o -> o != m && openid.equals(o.weChatOpenId))) throw bad("该微信已绑定其他账号");
             m.weChatOpenId = openid;
-            m.isWeChat = r.s("isWeChat").isEmpty() ? "2" : r.s("isWeChat");
-            m.weChatNickname = r.s("weChatNickname");
-            m.weChatImg = r.s("weChatImg");
+            m.isWeChat = r.field("isWeChat").isEmpty() ? "2" : r.field("isWeChat");
+            m.weChatNickname = r.field("weChatNickname");
+            m.weChatImg = r.field("weChatImg");
             return obj("is_we_chat", m.isWeChat);
         });
         user("/Mall/verify/Verified", (r, m) -> {
-            m.realName = need(r.s("realName", "name", "applicantName"), "请填写真实姓名");
-            m.idCard = need(r.s("idCard", "idNumber", "cardNo", "identity"), "请填写身份证号");
+            m.realName = need(r.field("realName", "name", "applicantName"), "请填写真实姓名");
+            m.idCard = need(r.field("idCard", "idNumber", "cardNo", "identity"), "请填写身份证号");
             m.isIdentity = "2";
             return obj("is_identity", m.isIdentity);
         });
         user("/game/editMobile", (r, m) -> {
-            String mobile = checkCode(r.s("mobile", "phone"), r.s("authCode", "code"));
+            String mobile = checkCode(r.field("mobile", "phone"), r.field("authCode", "code"));
             Member holder = byMobile(mobile);
             if (holder != null && holder != m) throw bad("该手机号已被使用");
             m.mobile = mobile;
             return obj("mobile", mobile);
         });
         user("/game/editPaypwd", (r, m) -> {
-            m.payPwd = need(r.s("payPwd", "password", "newPwd", "pwd"), "支付密码不能为空");
+            m.payPwd = need(r.field("payPwd", "password", "newPwd", "pwd"), "支付密码不能为空");
             return obj();
         });
         user("/UserLogin/verify/updatePassword", (r, m) -> {
-            m.password = need(r.s("password", "newPassword", "pwd"), "密码不能为空");
+            m.password = need(r.field("password", "newPassword", "pwd"), "密码不能为空");
             return obj();
         });
         user("/game/alipay/sign", (r, m) -> {
-            m.alipay = need(r.s("alipayAccount", "aliPayAccount", "account"), "请填写支付宝账号");
+            m.alipay = need(r.field("alipayAccount", "aliPayAccount", "account"), "请填写支付宝账号");
             return obj("alipay", m.alipay);
         });
         user("/game/opinion/add", (r, m) -> {
-            JsonObject f = obj("id", nextSerial++, "content", need(r.s("content"), "反馈内容不能为空"), "type", r.s("type"),
+            JsonObject f = obj("id", nextSerial++, "content", need(r.field("content"), "反馈内容不能为空"), "type", r.field("type"),
                     "images", r.body.has("images") ? r.body.get("images") : new JsonArray(), "user_id", m.id, "createTime", now());
             feedback.add(f);
             return f;
@@ -346,11 +346,11 @@ public final class AppServer {
 
         // Menus, notices, version.
         open("/menuList", r -> seed.get("mainMenu"));
-        open("/secondList", r -> obj("type", r.s("type"), "data",
-                seed.getAsJsonObject("secondMenus").has(r.s("type")) ? seed.getAsJsonObject("secondMenus").get(r.s("type")) : new JsonArray()));
+        open("/secondList", r -> obj("type", r.field("type"), "data",
+                seed.getAsJsonObject("secondMenus").has(r.field("type")) ? seed.getAsJsonObject("secondMenus").get(r.field("type")) : new JsonArray()));
         open("/game/announcement/list", r -> {
             JsonArray all = seed.getAsJsonArray("announcements");
-            return obj("total", all.size(), "page", r.i("page", 1), "list", page(all, r.i("page", 1), r.i("size", 10)));
+            return obj("total", all.size(), "page", r.intField("page", 1), "list", page(all, r.intField("page", 1), r.intField("size", 10)));
         });
         open("/game/announcement/getSystemAnn", r -> seed.get("systemAnn"));
         open("/game/update/getVersion", r -> seed.get("version"));
@@ -367,9 +367,9 @@ public final class AppServer {
         // Cards.
         user("/clipList", (r, m) -> cardBean(m));
         user("/clipUser", (r, m) -> obj("card", m.draws, "amount", m.drawsDone, "card_number", distinctCards(m), "gold", m.gold));
-        user("/takeClip", (r, m) -> takeClip(m, r.s("type").isEmpty() ? "1" : r.s("type")));
+        user("/takeClip", (r, m) -> takeClip(m, r.field("type").isEmpty() ? "1" : r.field("type")));
         user("/sellClip", (r, m) -> {
-            String cardId = m.clips.remove(need(r.s("clipId"), "请选择要回收的卡片"));
+            String cardId = m.clips.remove(need(r.field("clipId"), "请选择要回收的卡片"));
             if (cardId == null) throw bad("您还没有这张卡片");
             gold(m, rules.get("sell_gold").getAsLong(), "回收" + card(cardId).get("name").getAsString());
             return obj("gold", m.gold);
@@ -397,20 +397,20 @@ public final class AppServer {
             return obj("diamond", money(m.diamond));
         });
         user("/pay/RedEnvelopeTotal", (r, m) -> obj("total", money(m.diamond), "diamond", money(m.diamond), "gold", m.gold));
-        user("/game/opinion/getgoldBill", (r, m) -> obj("total", m.bills.size(), "list", page(toArray(m.bills), r.i("page", 1), r.i("size", 20))));
+        user("/game/opinion/getgoldBill", (r, m) -> obj("total", m.bills.size(), "list", page(toArray(m.bills), r.intField("page", 1), r.intField("size", 20))));
         user("/Mall/user/getbills", (r, m) -> {
-            JsonArray list = page(toArray(m.bills), r.i("page", 1), r.i("size", 20));
+            JsonArray list = page(toArray(m.bills), r.intField("page", 1), r.intField("size", 20));
             return obj("total", m.bills.size(), "data", list, "list", list);
         });
         open("/pay/list", r -> obj("data", seed.get("payList"), "list", seed.get("payList")));
         open("/pay/listSDKCWithdrawConfig", r -> obj("list", seed.get("withdrawList"), "ways", seed.get("withdrawWays")));
         user("/pay/AggregatePayment", (r, m) -> {
-            String id = r.s("id", "payId"), amount = r.s("money", "amount");
+            String id = r.field("id", "payId"), amount = r.field("money", "amount");
             for (JsonElement e : seed.getAsJsonArray("payList")) {
                 JsonObject item = e.getAsJsonObject();
                 if (id.equals(item.get("id").getAsString()) || amount.equals(item.get("money").getAsString())) {
                     return obj("orderId", "P" + System.currentTimeMillis() + (nextSerial++), "user_id", m.id,
-                            "money", item.get("money"), "gold", item.get("gold"), "payType", r.s("payType", "payWay", "type"),
+                            "money", item.get("money"), "gold", item.get("gold"), "payType", r.field("payType", "payWay", "type"),
                             "status", "0", "payInfo", "stub-order-" + token().substring(0, 12));
                 }
             }
@@ -419,7 +419,7 @@ public final class AppServer {
         user("/pay/withdraw/funds", (r, m) -> {
             BigDecimal amount;
             try {
-                amount = new BigDecimal(r.s("money", "amount"));
+                amount = new BigDecimal(r.field("money", "amount"));
             } catch (NumberFormatException e) {
                 throw bad("提现金额无效");
             }
@@ -429,16 +429,16 @@ public final class AppServer {
                 offered |= amount.compareTo(new BigDecimal(e.getAsJsonObject().get("money").getAsString())) == 0;
             }
             if (!offered) throw bad("提现金额无效");
-            if (!r.s("payPwd").isEmpty() && !r.s("payPwd").equals(m.payPwd)) throw bad("交易密码错误");
-            if (!seed.getAsJsonArray("withdrawWays").contains(new JsonPrimitive(r.s("payType")))) throw bad("提现方式无效");
-            cash(m, amount.negate(), "提现·" + r.s("payType"));
+            if (!r.field("payPwd").isEmpty() && !r.field("payPwd").equals(m.payPwd)) throw bad("交易密码错误");
+            if (!seed.getAsJsonArray("withdrawWays").contains(new JsonPrimitive(r.field("payType")))) throw bad("提现方式无效");
+            cash(m, amount.negate(), "提现·" + r.field("payType"));
             return obj("money", money(amount), "diamond", money(m.diamond));
         });
         open("/3699Dreamworks/player/sdktobeans", r -> {
             Member m = member(r);
-            if (m == null) m = members.get(parseId(r.s("userId").replaceFirst(".*_", "")));
+            if (m == null) m = members.get(parseId(r.field("userId").replaceFirst(".*_", "")));
             if (m == null) throw bad("用户不存在");
-            int beans = r.i("toBeans", 0);
+            int beans = r.intField("toBeans", 0);
             if (beans <= 0) throw bad("金币数量无效");
             gold(m, beans, "小游戏收益");
             return obj("gold", m.gold);
@@ -448,7 +448,7 @@ public final class AppServer {
         user("/invite", (r, m) -> obj("code", m.inviteCode, "count", friends(m).size(), "is_invitation", m.invitedBy == null ? "1" : "2"));
         user("/userFriend", (r, m) -> inviteConfig(m));
         user("/invitation", (r, m) -> {
-            String code = need(r.s("Code", "code", "inviteCode"), "请输入邀请码");
+            String code = need(r.field("Code", "code", "inviteCode"), "请输入邀请码");
             Member inviter = members.values().stream().filter(o -> code.equalsIgnoreCase(o.inviteCode)).findFirst().orElseThrow(() -> bad("邀请码不存在"));
             if (inviter == m) throw bad("不能填写自己的邀请码");
             if (m.invitedBy != null) throw bad("您已填写过邀请码");
@@ -479,7 +479,7 @@ public final class AppServer {
         open("/accomplishTask", r -> {
             Member m = member(r);
             if (m == null) throw new ApiError(403, LOGIN_EXPIRED, obj("number", "0", "whether", "2", "total_degree", "0"));
-            return taskStatus(m, r.s("type"));
+            return taskStatus(m, r.field("type"));
         });
     }
 
@@ -502,7 +502,7 @@ public final class AppServer {
     }
 
     private JsonElement login(Req r) {
-        String mobile = checkCode(r.s("mobile", "phone"), r.s("authCode", "code"));
+        String mobile = checkCode(r.field("mobile", "phone"), r.field("authCode", "code"));
         Member m = byMobile(mobile);
         if (m == null) m = newMember(mobile, nextMemberId);
         String token = token();
@@ -636,9 +636,9 @@ public final class AppServer {
 
     /** The /Mall/select lists; when the body carries an application (applicantName) it is stored first. */
     private JsonElement mall(Req r, String list) {
-        if (!r.s("applicantName").isEmpty()) {
-            applications.add(obj("kind", list, "applicantName", r.s("applicantName"), "phone", need(r.s("phone", "mobile"), "请填写联系电话"),
-                    "featType", r.s("featType"), "location", r.s("location"), "advertisingRemark", r.s("advertisingRemark"), "createTime", now()));
+        if (!r.field("applicantName").isEmpty()) {
+            applications.add(obj("kind", list, "applicantName", r.field("applicantName"), "phone", need(r.field("phone", "mobile"), "请填写联系电话"),
+                    "featType", r.field("featType"), "location", r.field("location"), "advertisingRemark", r.field("advertisingRemark"), "createTime", now()));
         }
         return seed.getAsJsonObject("mall").get(list);
     }
