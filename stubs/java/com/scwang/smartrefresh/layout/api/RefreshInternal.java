@@ -8,7 +8,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
- * Stand-in for SmartRefreshLayout 1.x's RefreshInternal (com.scwang.smartrefresh.layout:SmartRefreshLayout 1.x is not served by the registry here): the callbacks shared by
+ * Stand-in for SmartRefreshLayout 1.x's RefreshInternal (com.scwang.smartrefresh:SmartRefreshLayout 1.x is not served by the registry here): the callbacks shared by
  * headers and footers, exactly as the app's CustomRefreshHeader overrides them. This stand-in's
  * layout keeps the header or footer view but does not drive these callbacks (the pull gesture and
  * its spinner come from SwipeRefreshLayout).

@@ -1,7 +1,7 @@
 package com.scwang.smartrefresh.layout.api;
 
 /**
- * Stand-in for SmartRefreshLayout 1.x's RefreshLayout (com.scwang.smartrefresh.layout:SmartRefreshLayout 1.x is not served by the registry here): what the app's refresh and load-more
+ * Stand-in for SmartRefreshLayout 1.x's RefreshLayout (com.scwang.smartrefresh:SmartRefreshLayout 1.x is not served by the registry here): what the app's refresh and load-more
  * callbacks call on the layout they are given.
  */
 public interface RefreshLayout {

@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 /**
- * Stand-in for SmartRefreshLayout 1.x's ArrowDrawable (com.scwang.smartrefresh.layout:SmartRefreshLayout 1.x is not served by the registry here): a grey arrow pointing down,
+ * Stand-in for SmartRefreshLayout 1.x's ArrowDrawable (com.scwang.smartrefresh:SmartRefreshLayout 1.x is not served by the registry here): a grey arrow pointing down,
  * filling its bounds (the header rotates its ImageView to point it up).
  */
 public class ArrowDrawable extends Drawable {

@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.view.animation.LinearInterpolator;
 
 /**
- * Stand-in for SmartRefreshLayout 1.x's ProgressDrawable (com.scwang.smartrefresh.layout:SmartRefreshLayout 1.x is not served by the registry here): a spinner of twelve grey
+ * Stand-in for SmartRefreshLayout 1.x's ProgressDrawable (com.scwang.smartrefresh:SmartRefreshLayout 1.x is not served by the registry here): a spinner of twelve grey
  * spokes that turns while started.
  */
 public class ProgressDrawable extends Drawable {
