@@ -165,10 +165,9 @@ public class UpdateAppUtils {
         }
     }
 
-    @SuppressWarnings("unchecked")
     private static <T extends View> T find(View root, String idName) {
         Context context = root.getContext();
         int id = context.getResources().getIdentifier(idName, "id", context.getPackageName());
-        return id == 0 ? null : (T) root.findViewById(id);
+        return id == 0 ? null : root.findViewById(id);
     }
 }

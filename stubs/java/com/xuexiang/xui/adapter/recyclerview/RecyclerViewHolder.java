@@ -16,9 +16,8 @@ public class RecyclerViewHolder extends RecyclerView.ViewHolder {
     }
 
     /** The view with this id in the row (the row itself if it has the id). */
-    @SuppressWarnings("unchecked")
     public <T extends View> T getView(int viewId) {
-        return (T) itemView.findViewById(viewId);
+        return itemView.findViewById(viewId);
     }
 
     /** Sets the text of the TextView with this id; returns this holder for chaining. */
