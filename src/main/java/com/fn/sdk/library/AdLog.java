@@ -17,7 +17,7 @@ public final class AdLog {
     //----------------------------日志拼装调用栈-----------------------------------
     //===================================================================================
 
-    public static String getSimpleName2(String className) {
+    public static String getSimpleName(String className) {
         // Without a dot, lastIndexOf gives -1 and the whole name is returned.
         return className.substring(className.lastIndexOf(".") + 1);
     }
@@ -49,7 +49,7 @@ public final class AdLog {
                 if (tmpOff < thisTrace.length) {
                     sb.append("\n")
                             .append(space)
-                            .append(getSimpleName2(thisTrace[tmpOff].getClassName()))
+                            .append(getSimpleName(thisTrace[tmpOff].getClassName()))
                             .append(".")
                             .append(thisTrace[tmpOff].getMethodName())
                             .append(" ")
@@ -135,19 +135,19 @@ public final class AdLog {
     /**
      * Logs only in debug mode. The tag has no separator: "4.5.7" and 121 give "4.5.7121".
      */
-    public static void logErrorAlways(AdResult r) {
+    public static void logErrorIfDebug(AdResult r) {
         if (FnConfig.config().isDebug()) {
             Log.e(sdkVersion + r.getCode(), r.getMessage() + getCallerTrace());
         }
     }
 
     /**
-     * Gated only by condition, not by the debug flag. obj only decides the "-" separator and is
+     * Gated only by condition, not by the debug flag. tag only decides the "-" separator and is
      * not printed.
      */
-    public static void logErrorConditional(String obj, AdResult r, boolean condition) {
+    public static void logErrorConditional(String tag, AdResult r, boolean condition) {
         if (condition) {
-            Log.e(sdkVersion + (obj == null || obj.trim().length() == 0 ? "" : "-") + r.getCode(), r.getMessage());
+            Log.e(sdkVersion + (tag == null || tag.trim().length() == 0 ? "" : "-") + r.getCode(), r.getMessage());
         }
     }
 
