@@ -60,7 +60,7 @@ public class PaySettingFragment extends BaseCommonFragment<FragmentPaySettingBin
         if (id== R.id.rl_modify_pwd){
             modifyPayPwd();
         } else if (id== R.id.rl_privacy){
-            privacyIterm();
+            privacyTerms();
         } else if (id== R.id.sign_out){
             signOut();
         }
@@ -70,7 +70,7 @@ public class PaySettingFragment extends BaseCommonFragment<FragmentPaySettingBin
      * Opens the privacy agreement in CommonWebFragment. PrivacyPermissionFragment.privacyTerms
      * builds the same "url" and "title" bundle, so keep the two in step.
      */
-    private void privacyIterm(){
+    private void privacyTerms(){
         Bundle bundle = new Bundle();
         bundle.putString("url", Constant.PRIVACY);
         bundle.putString("title", "隐私协议");

@@ -216,7 +216,7 @@ public class PrivacyPermissionFragment extends BaseCommonFragment<FragmentPrivac
     }
 
     /**
-     * Same bundle as PaySettingFragment.privacyIterm; keep the "url" and "title" keys in step.
+     * Same bundle as PaySettingFragment.privacyTerms; keep the "url" and "title" keys in step.
      */
     private void privacyTerms(){
         Bundle bundle = new Bundle();
