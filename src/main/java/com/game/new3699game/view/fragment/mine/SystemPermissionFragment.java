@@ -49,7 +49,7 @@ public class SystemPermissionFragment extends BaseCommonFragment<FragmentSystemP
     private boolean cameraStatus;
     private boolean locationStatus;
     private boolean microphoneStatus;
-    private boolean phoneStatusStatus;
+    private boolean phoneStateStatus;
 
     @Override
     protected FragmentSystemPermissionBinding viewBindingInflate(LayoutInflater inflater, ViewGroup container) {
@@ -82,7 +82,7 @@ public class SystemPermissionFragment extends BaseCommonFragment<FragmentSystemP
         cameraStatus = checkSelfPermission(CAMERA);
         locationStatus = checkSelfPermission(ACCESS_FINE_LOCATION);
         microphoneStatus = checkSelfPermission(RECORD_AUDIO);
-        phoneStatusStatus = checkSelfPermission(READ_PHONE_STATE);
+        phoneStateStatus = checkSelfPermission(READ_PHONE_STATE);
 
 
         // Granted rows show grey "已允许"; missing ones show "去设置" in the primary colour as the tap
@@ -121,7 +121,7 @@ public class SystemPermissionFragment extends BaseCommonFragment<FragmentSystemP
             binding.microphoneStatus.setText("去设置");
         }
 
-        if (phoneStatusStatus) {
+        if (phoneStateStatus) {
             binding.deviceStatus.setTextColor(Color.parseColor("#A5A5A5"));
             binding.deviceStatus.setText("已允许");
         } else {
@@ -185,7 +185,7 @@ public class SystemPermissionFragment extends BaseCommonFragment<FragmentSystemP
                 }
                 break;
             case R.id.rl_device_permission:
-                if (phoneStatusStatus) {
+                if (phoneStateStatus) {
                     toSelfSetting();
                 } else {
                     requestPermission(READ_PHONE_STATE, REQUEST_PHONE_STATE);
@@ -254,7 +254,7 @@ public class SystemPermissionFragment extends BaseCommonFragment<FragmentSystemP
                 break;
             case REQUEST_PHONE_STATE:
                 if (grantResults.length > 0 && grantResults[0] == 0) {
-                    phoneStatusStatus = true;
+                    phoneStateStatus = true;
                     binding.deviceStatus.setTextColor(Color.parseColor("#A5A5A5"));
                     binding.deviceStatus.setText("已允许");
                 } else {
