@@ -7,6 +7,7 @@ import static android.Manifest.permission.RECORD_AUDIO;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.Settings;
@@ -133,9 +134,8 @@ public class SystemPermissionFragment extends BaseCommonFragment<FragmentSystemP
     }
 
     private boolean checkSelfPermission(String permission) {
-        // Zero is PackageManager.PERMISSION_GRANTED, so this is true only when the permission is
-        // currently held; denied comes back as -1.
-        return ContextCompat.checkSelfPermission(requireContext(), permission) == 0;
+        // True only when the permission is currently held.
+        return ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
@@ -210,7 +210,7 @@ public class SystemPermissionFragment extends BaseCommonFragment<FragmentSystemP
                 // grantResults is empty when the request is interrupted before the user answers,
                 // so the length check must stay ahead of the index. Only index 0 is read because
                 // each request asks for exactly one permission.
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // The flag is only ever set to true here; on a denial it keeps its earlier
                     // value and only the label changes.
                     storageState = true;
@@ -223,7 +223,7 @@ public class SystemPermissionFragment extends BaseCommonFragment<FragmentSystemP
 
                 break;
             case REQUEST_CAMERA:
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     cameraStatus = true;
                     binding.cameraStatus.setTextColor(Color.parseColor("#A5A5A5"));
                     binding.cameraStatus.setText("已允许");
@@ -233,7 +233,7 @@ public class SystemPermissionFragment extends BaseCommonFragment<FragmentSystemP
                 }
                 break;
             case REQUEST_LOCATION:
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     locationStatus = true;
                     binding.locationStatus.setTextColor(Color.parseColor("#A5A5A5"));
                     binding.locationStatus.setText("已允许");
@@ -243,7 +243,7 @@ public class SystemPermissionFragment extends BaseCommonFragment<FragmentSystemP
                 }
                 break;
             case REQUEST_RECORD_AUDIO:
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     microphoneStatus = true;
                     binding.microphoneStatus.setTextColor(Color.parseColor("#A5A5A5"));
                     binding.microphoneStatus.setText("已允许");
@@ -253,7 +253,7 @@ public class SystemPermissionFragment extends BaseCommonFragment<FragmentSystemP
                 }
                 break;
             case REQUEST_PHONE_STATE:
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     phoneStateStatus = true;
                     binding.deviceStatus.setTextColor(Color.parseColor("#A5A5A5"));
                     binding.deviceStatus.setText("已允许");
