@@ -102,10 +102,10 @@ public class LoginFragment extends BaseCommonFragment<FragmentLoginBinding, Memb
         spannableString.setSpan(iTerm, 12, 18, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         spannableString.setSpan(privacy, 19, spannableString.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
+        ForegroundColorSpan privacyColor = new ForegroundColorSpan(Color.parseColor("#484848"));
         ForegroundColorSpan iTermColor = new ForegroundColorSpan(Color.parseColor("#484848"));
-        ForegroundColorSpan blockSpan = new ForegroundColorSpan(Color.parseColor("#484848"));
-        spannableString.setSpan(blockSpan, 12, 18, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(iTermColor, 19, spannableString.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(iTermColor, 12, 18, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(privacyColor, 19, spannableString.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         binding.tvUserProtocol.setText(spannableString);
         // LinkMovementMethod is what lets the ClickableSpans receive taps. The transparent
         // highlight hides the press background on the link text.
