@@ -48,12 +48,12 @@ public class VoiceRecordFragment extends BaseFragment<FragmentVoiceRecordBinding
                 .setUserId(Constant.APP_ID + "_" + Constant.USER_ID_VALUE)
                 .build(), new VoiceAdLoadListener() {
             @Override
-            public void onAdLoadSuccess(float radio, int configStatus, int configLevel) {
+            public void onAdLoadSuccess(float ratio, int configStatus, int configLevel) {
                 loadingDialog.dismiss();
             }
 
             @Override
-            public void onAdLoadError(int i, String s) {
+            public void onAdLoadError(int code, String message) {
                 loadingDialog.dismiss();
             }
         });
