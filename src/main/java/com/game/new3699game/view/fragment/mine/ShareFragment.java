@@ -70,7 +70,7 @@ import java.util.List;
 @Page(name = "friend", anim = CoreAnim.none)
 public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, InviteConfig> implements View.OnClickListener, IWXAPIEventHandler {
 
-    ShareTestBean testBean;
+    ShareTestBean bottomBean;
     ShareItemAdapter shareItemAdapter;
     ShareItemAdapter shareBottomAdapter;
     ScanningDialog scanningDialog;
@@ -101,15 +101,15 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
         requireActivity().getWindow().setStatusBarColor(Color.parseColor("#FFFFFF"));
         // Three columns for the top items. The bottom grid uses four.
         binding.shareVipRv.setLayoutManager(new GridLayoutManager(requireContext(),3));
-        String json = ResourceUtils.readStringFromAssert("share_test_data.json");
-        ShareTestBean topBean = JsonUtil.fromJson(json, ShareTestBean.class);
+        String topJson = ResourceUtils.readStringFromAssert("share_test_data.json");
+        ShareTestBean topBean = JsonUtil.fromJson(topJson, ShareTestBean.class);
         shareItemAdapter.setNewData(topBean.getData());
         binding.shareVipRv.setAdapter(shareItemAdapter);
 
         binding.shareBottomRv.setLayoutManager(new GridLayoutManager(requireContext(),4));
-        String json2 = ResourceUtils.readStringFromAssert("share_test_data2.json");
-        testBean = JsonUtil.fromJson(json2, ShareTestBean.class);
-        shareBottomAdapter.setNewData(testBean.getData());
+        String bottomJson = ResourceUtils.readStringFromAssert("share_test_data2.json");
+        bottomBean = JsonUtil.fromJson(bottomJson, ShareTestBean.class);
+        shareBottomAdapter.setNewData(bottomBean.getData());
         binding.shareBottomRv.setAdapter(shareBottomAdapter);
 
         String vipJson = ResourceUtils.readStringFromAssert("vip_grade_list.json");
