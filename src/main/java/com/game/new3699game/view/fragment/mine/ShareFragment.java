@@ -232,11 +232,11 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
             copyInviteCode(ServerSetting.url("https://invite.example/AaUo?type=3"));
         }
         if ("scan".equals(type)) {
-            setScanningDialog();
+            showScanningDialog();
         }
     }
 
-    private void setScanningDialog() {
+    private void showScanningDialog() {
         // A new dialog is built on every tap, replacing the field that saveShotView dismisses.
         scanningDialog = new ScanningDialog(requireContext());
         scanningDialog.show(requireContext(), ServerSetting.url("https://download.example/share"));
