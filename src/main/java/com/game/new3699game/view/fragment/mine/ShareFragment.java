@@ -332,7 +332,7 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
         return result == PackageManager.PERMISSION_GRANTED;
     }
 
-    private void shareNowUrl(String strategy) {
+    private void shareNowUrl(String platform) {
         // Title and text come from share, which is set only once the config reply reaches
         // onCommonData; a tap before that shares nothing.
         if (share == null) {
@@ -350,7 +350,7 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
         shareParams.setImageData(bitmap);
 
-        JShareInterface.share(strategy, shareParams, shareListener);
+        JShareInterface.share(platform, shareParams, shareListener);
     }
 
     private void shareNowImage(String path) {
