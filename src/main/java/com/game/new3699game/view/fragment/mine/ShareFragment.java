@@ -430,8 +430,7 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
         // 6. With two server rules the text reads "1、a", "2、b", "5、…", "6、…", so the numbering
         // runs in sequence only when exactly four rules come back.
         for (int i = 0; i < inviteList.size(); i++) {
-            int j = i + 1;
-            rule.append(j).append("、").append(inviteList.get(i).getRule()).append("\n");
+            rule.append(i + 1).append("、").append(inviteList.get(i).getRule()).append("\n");
         }
         rule.append("5、邀请好友注册登录且好友领取(1)签到奖励，(2)完成实名认证，(3)填写邀请码；")
                 .append("\n").append("6、若存在邀请作弊、恶意刷量、非真实用户不符合一微信一账号规则等行为，本平台有权冻结账号。").append("\n");
