@@ -42,6 +42,7 @@ import com.game.new3699game.view.adapter.ShareItemAdapter;
 import com.game.new3699game.view.adapter.ShareTipAdapter;
 import com.game.new3699game.view.adapter.VipGradeAdapter;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
@@ -450,10 +451,10 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
 
     @Override
     public void onReq(BaseReq baseReq) {
-        // Only request type 4 is handled and cast to ShowMessageFromWX.Req. Other types are
-        // ignored.
+        // Only show-message requests are handled and cast to ShowMessageFromWX.Req. Other types
+        // are ignored.
         switch (baseReq.getType()) {
-            case 4:
+            case ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX:
                 goToShowMsg((ShowMessageFromWX.Req) baseReq);
                 break;
         }
