@@ -41,7 +41,7 @@ public class ScanningDialog {
             @SingleClick
             @Override
             public void onClick(View v) {
-                mListener.oncLoseDialog();
+                mListener.onCloseDialog();
             }
         });
         binding.scanSaveShareImg.setOnClickListener(new View.OnClickListener() {
@@ -67,7 +67,7 @@ public class ScanningDialog {
     }
 
     public interface OnShareListener {
-        void oncLoseDialog();
+        void onCloseDialog();
 
         void onSaveAndShare(View view);
     }

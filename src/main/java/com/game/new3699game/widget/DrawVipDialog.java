@@ -51,7 +51,7 @@ public class DrawVipDialog {
             public void onClick(View v) {
                 // There is no null check, so setOnShareListener must be called before either
                 // button can be clicked.
-                mListener.oncLoseDialog();
+                mListener.onCloseDialog();
             }
         });
 
@@ -72,7 +72,7 @@ public class DrawVipDialog {
     }
 
     public interface OnShareListener {
-        void oncLoseDialog();
+        void onCloseDialog();
 
         void onDrawVip();
     }

@@ -61,7 +61,7 @@ public class UnusedWidgetsTest {
         DrawVipDialog dialog = new DrawVipDialog();
         dialog.setOnShareListener(new DrawVipDialog.OnShareListener() {
             @Override
-            public void oncLoseDialog() {
+            public void onCloseDialog() {
                 heard.add("close");
             }
 

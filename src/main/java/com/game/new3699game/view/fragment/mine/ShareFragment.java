@@ -244,7 +244,7 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
         scanningDialog.setQrCode(inviteQrCode);
         scanningDialog.setOnShareListener(new ScanningDialog.OnShareListener() {
             @Override
-            public void oncLoseDialog() {
+            public void onCloseDialog() {
                 scanningDialog.dismiss();
             }
 
