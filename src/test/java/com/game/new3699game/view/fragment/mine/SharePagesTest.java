@@ -57,7 +57,7 @@ import java.util.function.BooleanSupplier;
 import stubserver.AppServer;
 
 
-/** Issue 10's pages, each opened by the name its menu row or task opens, against the server replacement. */
+/** The form, friend, bill, message and member pages, each opened by the name its menu row or task opens, against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class SharePagesTest {
 
