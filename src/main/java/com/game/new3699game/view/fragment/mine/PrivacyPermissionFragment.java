@@ -102,8 +102,6 @@ public class PrivacyPermissionFragment extends BaseCommonFragment<FragmentPrivac
         binding.adRecoTerms.setOnClickListener(this);
         binding.contentRecoTerms.setOnClickListener(this);
 
-        binding.rlPrivacyTerms.setOnClickListener(this);
-
         // Both switches only show a toast. The checked state is not stored or sent anywhere in
         // this class.
         binding.switchAdReco.setOnCheckedChangeListener((buttonView, isChecked) -> {
