@@ -102,8 +102,6 @@ public class PrivacyPermissionFragment extends BaseCommonFragment<FragmentPrivac
         binding.adRecoTerms.setOnClickListener(this);
         binding.contentRecoTerms.setOnClickListener(this);
 
-        binding.rlPrivacyTerms.setOnClickListener(this);
-
         // Both switches only show a toast. The checked state is not stored or sent anywhere in
         // this class.
         binding.switchAdReco.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -216,7 +214,7 @@ public class PrivacyPermissionFragment extends BaseCommonFragment<FragmentPrivac
     }
 
     /**
-     * Same bundle as PaySettingFragment.privacyIterm; keep the "url" and "title" keys in step.
+     * Same bundle as PaySettingFragment.privacyTerms; keep the "url" and "title" keys in step.
      */
     private void privacyTerms(){
         Bundle bundle = new Bundle();

@@ -42,6 +42,7 @@ import com.game.new3699game.view.adapter.ShareItemAdapter;
 import com.game.new3699game.view.adapter.ShareTipAdapter;
 import com.game.new3699game.view.adapter.VipGradeAdapter;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
@@ -70,7 +71,7 @@ import java.util.List;
 @Page(name = "friend", anim = CoreAnim.none)
 public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, InviteConfig> implements View.OnClickListener, IWXAPIEventHandler {
 
-    ShareTestBean testBean;
+    ShareTestBean bottomBean;
     ShareItemAdapter shareItemAdapter;
     ShareItemAdapter shareBottomAdapter;
     ScanningDialog scanningDialog;
@@ -101,15 +102,15 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
         requireActivity().getWindow().setStatusBarColor(Color.parseColor("#FFFFFF"));
         // Three columns for the top items. The bottom grid uses four.
         binding.shareVipRv.setLayoutManager(new GridLayoutManager(requireContext(),3));
-        String json = ResourceUtils.readStringFromAssert("share_test_data.json");
-        ShareTestBean topBean = JsonUtil.fromJson(json, ShareTestBean.class);
+        String topJson = ResourceUtils.readStringFromAssert("share_test_data.json");
+        ShareTestBean topBean = JsonUtil.fromJson(topJson, ShareTestBean.class);
         shareItemAdapter.setNewData(topBean.getData());
         binding.shareVipRv.setAdapter(shareItemAdapter);
 
         binding.shareBottomRv.setLayoutManager(new GridLayoutManager(requireContext(),4));
-        String json2 = ResourceUtils.readStringFromAssert("share_test_data2.json");
-        testBean = JsonUtil.fromJson(json2, ShareTestBean.class);
-        shareBottomAdapter.setNewData(testBean.getData());
+        String bottomJson = ResourceUtils.readStringFromAssert("share_test_data2.json");
+        bottomBean = JsonUtil.fromJson(bottomJson, ShareTestBean.class);
+        shareBottomAdapter.setNewData(bottomBean.getData());
         binding.shareBottomRv.setAdapter(shareBottomAdapter);
 
         String vipJson = ResourceUtils.readStringFromAssert("vip_grade_list.json");
@@ -232,18 +233,18 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
             copyInviteCode(ServerSetting.url("https://invite.example/AaUo?type=3"));
         }
         if ("scan".equals(type)) {
-            setScanningDialog();
+            showScanningDialog();
         }
     }
 
-    private void setScanningDialog() {
+    private void showScanningDialog() {
         // A new dialog is built on every tap, replacing the field that saveShotView dismisses.
         scanningDialog = new ScanningDialog(requireContext());
         scanningDialog.show(requireContext(), ServerSetting.url("https://download.example/share"));
         scanningDialog.setQrCode(inviteQrCode);
         scanningDialog.setOnShareListener(new ScanningDialog.OnShareListener() {
             @Override
-            public void oncLoseDialog() {
+            public void onCloseDialog() {
                 scanningDialog.dismiss();
             }
 
@@ -332,7 +333,7 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
         return result == PackageManager.PERMISSION_GRANTED;
     }
 
-    private void shareNowUrl(String strategy) {
+    private void shareNowUrl(String platform) {
         // Title and text come from share, which is set only once the config reply reaches
         // onCommonData; a tap before that shares nothing.
         if (share == null) {
@@ -350,7 +351,7 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
         shareParams.setImageData(bitmap);
 
-        JShareInterface.share(strategy, shareParams, shareListener);
+        JShareInterface.share(platform, shareParams, shareListener);
     }
 
     private void shareNowImage(String path) {
@@ -430,8 +431,7 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
         // 6. With two server rules the text reads "1、a", "2、b", "5、…", "6、…", so the numbering
         // runs in sequence only when exactly four rules come back.
         for (int i = 0; i < inviteList.size(); i++) {
-            int j = i + 1;
-            rule.append(j).append("、").append(inviteList.get(i).getRule()).append("\n");
+            rule.append(i + 1).append("、").append(inviteList.get(i).getRule()).append("\n");
         }
         rule.append("5、邀请好友注册登录且好友领取(1)签到奖励，(2)完成实名认证，(3)填写邀请码；")
                 .append("\n").append("6、若存在邀请作弊、恶意刷量、非真实用户不符合一微信一账号规则等行为，本平台有权冻结账号。").append("\n");
@@ -451,10 +451,10 @@ public class ShareFragment extends BaseCommonFragment<FragmentShareBinding, Invi
 
     @Override
     public void onReq(BaseReq baseReq) {
-        // Only request type 4 is handled and cast to ShowMessageFromWX.Req. Other types are
-        // ignored.
+        // Only show-message requests are handled and cast to ShowMessageFromWX.Req. Other types
+        // are ignored.
         switch (baseReq.getType()) {
-            case 4:
+            case ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX:
                 goToShowMsg((ShowMessageFromWX.Req) baseReq);
                 break;
         }
