@@ -64,7 +64,7 @@ public class SellCardDialog extends BaseDialog {
                 @SingleClick
                 @Override
                 public void onClick(View v) {
-                    // Selling is left to the listener from setOnTakeItListener, which must be set
+                    // Selling is left to the listener from setOnSellItListener, which must be set
                     // before a click.
                     mListener.onSellIt();
                 }
@@ -137,7 +137,7 @@ public class SellCardDialog extends BaseDialog {
         void onSellIt();
     }
 
-    public void setOnTakeItListener(OnSellItListener listener) {
+    public void setOnSellItListener(OnSellItListener listener) {
         mListener = listener;
     }
 }
