@@ -290,7 +290,7 @@ public class ActiveFragment extends BaseCommonFragment<FragmentActiveBinding, Se
      */
     private void sellCard(String image, String clipId) {
         sellCardDialog = new SellCardDialog(requireContext(), requireActivity(), image);
-        sellCardDialog.setOnTakeItListener(new SellCardDialog.OnSellItListener() {
+        sellCardDialog.setOnSellItListener(new SellCardDialog.OnSellItListener() {
             @Override
             @SingleClick
             public void onSellIt() {
