@@ -31,6 +31,7 @@ import com.game.new3699game.utils.PageEventUtils;
 import com.game.new3699game.utils.TokenUtils;
 import com.game.new3699game.view.activity.CommonWebActivity;
 import com.game.new3699game.view.activity.MainActivity;
+import com.game.new3699game.webview.CommonWebFragment;
 import com.game.new3699game.widget.LoadingDialog;
 import com.google.gson.JsonObject;
 import com.xuexiang.xaop.annotation.SingleClick;
@@ -81,7 +82,7 @@ public class LoginFragment extends BaseCommonFragment<FragmentLoginBinding, Memb
                 bundle.putString("url", Constant.ITERM);
                 bundle.putString("title", "用户协议");
                 Intent intent = new Intent(requireContext(), CommonWebActivity.class);
-                intent.putExtra("key_url", bundle);
+                intent.putExtra(CommonWebFragment.KEY_URL, bundle);
                 startActivity(intent);
             }
         };
@@ -92,7 +93,7 @@ public class LoginFragment extends BaseCommonFragment<FragmentLoginBinding, Memb
                 bundle.putString("url", Constant.PRIVACY);
                 bundle.putString("title", "隐私政策");
                 Intent intent = new Intent(requireContext(), CommonWebActivity.class);
-                intent.putExtra("key_url", bundle);
+                intent.putExtra(CommonWebFragment.KEY_URL, bundle);
                 startActivity(intent);
             }
         };

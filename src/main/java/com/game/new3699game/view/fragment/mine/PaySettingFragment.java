@@ -74,7 +74,7 @@ public class PaySettingFragment extends BaseCommonFragment<FragmentPaySettingBin
         Bundle bundle = new Bundle();
         bundle.putString("url", Constant.PRIVACY);
         bundle.putString("title", "隐私协议");
-        openNewPage(CommonWebFragment.class, "key_url", bundle);
+        openNewPage(CommonWebFragment.class, CommonWebFragment.KEY_URL, bundle);
     }
 
     private void modifyPayPwd(){

@@ -220,7 +220,7 @@ public class PrivacyPermissionFragment extends BaseCommonFragment<FragmentPrivac
         Bundle bundle = new Bundle();
         bundle.putString("url", Constant.PRIVACY);
         bundle.putString("title", "隐私协议");
-        openNewPage(CommonWebFragment.class, "key_url", bundle);
+        openNewPage(CommonWebFragment.class, CommonWebFragment.KEY_URL, bundle);
     }
 
     private void authManage(){

@@ -63,7 +63,7 @@ public class RealNameAuthFragment extends BaseCommonFragment<FragmentRealNameAut
             Bundle bundle = new Bundle();
             bundle.putString("url", Constant.PRIVACY);
             bundle.putString("title", "隐私协议");
-            openNewPage(CommonWebFragment.class, "key_url", bundle);
+            openNewPage(CommonWebFragment.class, CommonWebFragment.KEY_URL, bundle);
         }
     }
 
